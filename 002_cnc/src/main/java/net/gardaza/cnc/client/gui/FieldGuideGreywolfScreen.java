@@ -1,0 +1,133 @@
+package net.gardaza.cnc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.gardaza.cnc.CncMod;
+import net.gardaza.cnc.network.FieldGuideGreywolfButtonMessage;
+import net.gardaza.cnc.procedures.FieldGuideGreywolfDisplayProcedure;
+import net.gardaza.cnc.world.inventory.FieldGuideGreywolfMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for the greywolf field guide page, laid out the same as the other guide pages.
+ */
+public class FieldGuideGreywolfScreen extends AbstractContainerScreen<FieldGuideGreywolfMenu> {
+	/**
+	 * Shares the menu's static map, so the button stored here can be looked up by code that only
+	 * holds the menu.
+	 */
+	private final static HashMap<String, Object> guistate = FieldGuideGreywolfMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	/**
+	 * Static and shared by every instance; it is sent empty with each button packet.
+	 */
+	private static final HashMap<String, String> textstate = new HashMap<>();
+	ImageButton imagebutton_turn_page_flipped;
+
+	public FieldGuideGreywolfScreen(FieldGuideGreywolfMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Panel size used to centre the screen around the 292x180 page texture.
+		this.f_97726_ = 300;
+		this.f_97727_ = 190;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		// The preview is drawn only when the procedure returns a LivingEntity; null or anything
+		// else skips it.
+		if (FieldGuideGreywolfDisplayProcedure.execute(world) instanceof LivingEntity _entity)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 71, this.f_97736_ + 93, 20,
+					(float) 0 + (float) Math.atan((this.f_97735_ + 71 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97736_ + 44 - mouseY) / 40.0), _entity);
+		// Tooltips are drawn after the preview so they stay on top.
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// The colour is reset and blending enabled for the textures, then blending is turned off
+		// again at the end.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/field_guide_page.png"), this.f_97735_ + 5,
+				this.f_97736_ + 1, 0, 0, 292, 180, 292, 180);
+		// This label is 88 pixels wide and sits one pixel higher (y 16) than on the other guide
+		// pages.
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/timber_wolf_label.png"), this.f_97735_ + 24,
+				this.f_97736_ + 16, 0, 0, 88, 6, 88, 6);
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/entity_model_background.png"), this.f_97735_ + 40,
+				this.f_97736_ + 28, 0, 0, 64, 72, 64, 72);
+		RenderSystem.disableBlend();
+	}
+
+	public static HashMap<String, String> getTextboxValues() {
+		return textstate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is Escape in GLFW. It closes the container and consumes the key.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	/**
+	 * Lines 1-4 are in the left column and lines 5-13 in the right column, with a 16-pixel
+	 * spacing.
+	 */
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_1"), 16, 104, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_2"), 16, 120, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_3"), 16, 136, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_4"), 16, 152, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_5"), 176, 24, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_6"), 176, 40, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_7"), 176, 56, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_8"), 176, 72, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_9"), 176, 88, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_10"), 176, 104, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_11"), 176, 120, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_12"), 176, 136, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_13"), 176, 152, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// The button has an 18x18 face on an 18x36 sheet, with the hover image 18 pixels lower.
+		imagebutton_turn_page_flipped = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 157, 18, 18, 0, 0, 18,
+				new ResourceLocation("cnc:textures/screens/atlas/imagebutton_turn_page_flipped.png"), 18, 36, e -> {
+					// The click is sent to the server and then applied locally, with the same
+					// button id of 0.
+					CncMod.PACKET_HANDLER.sendToServer(new FieldGuideGreywolfButtonMessage(0, x, y, z, textstate));
+					FieldGuideGreywolfButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+				});
+		// This entry is overwritten on each init.
+		guistate.put("button:imagebutton_turn_page_flipped", imagebutton_turn_page_flipped);
+		this.m_142416_(imagebutton_turn_page_flipped);
+	}
+}

@@ -1,0 +1,133 @@
+package net.gardaza.cnc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.gardaza.cnc.CncMod;
+import net.gardaza.cnc.network.FieldGuideSkunkButtonMessage;
+import net.gardaza.cnc.procedures.FieldGuideSkunkDisplayProcedure;
+import net.gardaza.cnc.world.inventory.FieldGuideSkunkMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for the skunk field guide page. It uses the plain page and model background, and its
+ * preview and right column are shifted from those of the other guides.
+ */
+public class FieldGuideSkunkScreen extends AbstractContainerScreen<FieldGuideSkunkMenu> {
+	/**
+	 * Shared with the menu class, so every instance of this screen writes into the same static map
+	 * rather than one per screen.
+	 */
+	private final static HashMap<String, Object> guistate = FieldGuideSkunkMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	/**
+	 * Static, so the values persist across openings of this screen; no text box is added here, so
+	 * it stays empty unless filled elsewhere.
+	 */
+	private static final HashMap<String, String> textstate = new HashMap<>();
+	ImageButton imagebutton_turn_page_flipped;
+
+	public FieldGuideSkunkScreen(FieldGuideSkunkMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// These set the GUI size; all positions below are offsets from the computed left and top
+		// edges.
+		this.f_97726_ = 300;
+		this.f_97727_ = 190;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		// The preview is drawn only when the procedure returns a living entity; null or any
+		// non-living result skips it.
+		if (FieldGuideSkunkDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 71, this.f_97736_ + 93, 20, 0f + (float) Math.atan((this.f_97735_ + 71 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 44 - mouseY) / 40.0), livingEntity);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Tint is reset to opaque white and blending enabled so the transparent textures
+		// composite; blending is switched off again afterwards.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		// Drawn first so the label and model background appear on top of the page.
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/field_guide_page.png"), this.f_97735_ + 5, this.f_97736_ + 1, 0, 0, 292, 180, 292, 180);
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/skunk_label.png"), this.f_97735_ + 47, this.f_97736_ + 17, 0, 0, 44, 6, 44, 6);
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/entity_model_background.png"), this.f_97735_ + 40, this.f_97736_ + 28, 0, 0, 64, 72, 64, 72);
+		RenderSystem.disableBlend();
+	}
+
+	/**
+	 * Returns the live static map rather than a copy, so callers can change what the button sends.
+	 */
+	public static HashMap<String, String> getTextboxValues() {
+		return textstate;
+	}
+	/**
+	 * Key code 256 is Escape; handling it here closes the screen and stops the key from reaching
+	 * the default handler.
+	 */
+	@Override
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		// Escape closes the screen
+		if (keyCode == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(keyCode, scanCode, modifiers);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_1"), 16, 104, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_2"), 16, 120, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_3"), 16, 136, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_4"), 16, 152, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_5"), 176, 24, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_6"), 176, 40, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_7"), 176, 56, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_8"), 176, 72, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_9"), 176, 88, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_10"), 176, 104, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_11"), 176, 120, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_12"), 176, 136, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_skunk.label_line_13"), 176, 152, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// The button sits at 5,157, unlike the 11,161 used on the other guides; hovering shifts
+		// the texture by 18 into the lower half of the 18 by 36 atlas.
+		imagebutton_turn_page_flipped = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 157, 18, 18, 0, 0, 18, new ResourceLocation("cnc:textures/screens/atlas/imagebutton_turn_page_flipped.png"), 18, 36, e -> {
+			// Sent to the server and also run locally, so both sides handle button 0.
+			CncMod.PACKET_HANDLER.sendToServer(new FieldGuideSkunkButtonMessage(0, x, y, z, textstate));
+			FieldGuideSkunkButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+		});
+		// Registering under this key lets other code look up the button; re-init overwrites the
+		// earlier entry.
+		guistate.put("button:imagebutton_turn_page_flipped", imagebutton_turn_page_flipped);
+		this.m_142416_(imagebutton_turn_page_flipped);
+	}
+}

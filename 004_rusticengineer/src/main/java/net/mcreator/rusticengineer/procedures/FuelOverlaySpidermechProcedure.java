@@ -1,0 +1,18 @@
+package net.mcreator.rusticengineer.procedures;
+
+import net.mcreator.rusticengineer.entity.SpiderMechEntity;
+import net.minecraft.world.entity.Entity;
+
+public class FuelOverlaySpidermechProcedure {
+	public static String execute(Entity entity) {
+		// A null entity and an entity not in a spider mech both give an empty string.
+		if (entity == null)
+			return "";
+		double fuel = 0;
+		if (entity.m_20202_() instanceof SpiderMechEntity) {
+			// The fuel value is returned as plain decimal text, for example "42".
+			return ("" + (entity.m_20202_() instanceof SpiderMechEntity _datEntGetInt4 ? _datEntGetInt4.m_20088_().m_135370_(SpiderMechEntity.DATA_fuel) : 0));
+		}
+		return "";
+	}
+}
