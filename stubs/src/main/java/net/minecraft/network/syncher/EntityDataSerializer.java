@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityDataSerializer: plain, only what this project calls.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}
