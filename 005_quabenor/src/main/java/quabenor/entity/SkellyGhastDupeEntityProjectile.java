@@ -26,10 +26,6 @@ public class SkellyGhastDupeEntityProjectile extends AbstractArrow implements It
         super(type, world);
     }
 
-    public SkellyGhastDupeEntityProjectile(EntityType<? extends SkellyGhastDupeEntityProjectile> type, double x, double y, double z, Level world) {
-        super(type, x, y, z, world);
-    }
-
     public SkellyGhastDupeEntityProjectile(EntityType<? extends SkellyGhastDupeEntityProjectile> type, LivingEntity entity, Level world) {
         super(type, entity, world);
     }

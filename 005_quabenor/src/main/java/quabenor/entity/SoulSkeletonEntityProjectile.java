@@ -26,10 +26,6 @@ public class SoulSkeletonEntityProjectile extends AbstractArrow implements ItemS
         super(type, world);
     }
 
-    public SoulSkeletonEntityProjectile(EntityType<? extends SoulSkeletonEntityProjectile> type, double x, double y, double z, Level world) {
-        super(type, x, y, z, world);
-    }
-
     public SoulSkeletonEntityProjectile(EntityType<? extends SoulSkeletonEntityProjectile> type, LivingEntity entity, Level world) {
         super(type, entity, world);
     }
