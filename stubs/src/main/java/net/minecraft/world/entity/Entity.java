@@ -238,6 +238,10 @@ public abstract class Entity {
 		return false;
 	}
 
+	public boolean m_6128_() {
+		return false;
+	}
+
 	@Nullable
 	public ItemEntity m_19983_(ItemStack stack) {
 		if (stack.m_41619_() || level.m_5776_())

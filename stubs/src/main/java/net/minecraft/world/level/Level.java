@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -18,6 +19,7 @@ public abstract class Level implements LevelAccessor {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public long gameTime;
+	public Difficulty difficulty = Difficulty.NORMAL;
 
 	protected Level(boolean clientSide) {
 		f_46443_ = clientSide;
@@ -62,6 +64,10 @@ public abstract class Level implements LevelAccessor {
 
 	public LevelChunk m_46745_(BlockPos pos) {
 		return new LevelChunk(new ChunkPos(pos));
+	}
+
+	public Difficulty m_46791_() {
+		return difficulty;
 	}
 
 	public long m_46467_() {

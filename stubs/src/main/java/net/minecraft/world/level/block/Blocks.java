@@ -13,6 +13,7 @@ public class Blocks {
 	public static final Map<ResourceLocation, Block> VANILLA = new LinkedHashMap<>();
 	public static final Block f_50016_ = register("air", false);
 	public static final Block f_49990_ = register("water", false);
+	public static final Block f_50135_ = register("soul_sand", true);
 	public static final Block f_50137_ = register("basalt", true);
 	public static final Block f_50310_ = register("f_50310_", true);
 	public static final Block f_50686_ = register("f_50686_", true);
