@@ -1,10 +1,38 @@
-// Stand-in for Minecraft's client: plain, only what this project calls.
+// Stand-in for Minecraft's client: its player, level and screen, joined to a player of the integrated server.
 package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.level.ServerPlayer;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer f_91074_;
+	public ClientLevel f_91073_;
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+	// The server player this client plays as: messages to the server come from it.
+	public ServerPlayer connection;
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public void m_91152_(Screen screen) {
+		if (f_91080_ != null)
+			f_91080_.m_7861_();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, 427, 240);
+	}
+
+	public LocalPlayer join(ServerPlayer player) {
+		m_91152_(null);
+		connection = player;
+		f_91073_ = new ClientLevel();
+		f_91074_ = new LocalPlayer(f_91073_);
+		return f_91074_;
 	}
 }

@@ -4,11 +4,13 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
+	public AbstractContainerMenu f_36096_;
 
 	protected Player(Level level) {
 		super(EntityType.f_20532_, level);
@@ -20,6 +22,10 @@ public abstract class Player extends LivingEntity {
 
 	public void m_36321_() {
 		fallFlying = false;
+	}
+
+	public void m_6915_() {
+		f_36096_ = null;
 	}
 
 	public Inventory m_150109_() {

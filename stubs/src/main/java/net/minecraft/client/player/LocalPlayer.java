@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's LocalPlayer: the client's own player; closing its menu closes the server's too.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(ClientLevel level) {
+		super(level);
+	}
+
+	@Override
+	public void m_6915_() {
+		Minecraft minecraft = Minecraft.m_91087_();
+		if (minecraft.connection != null && minecraft.connection.f_36096_ != null)
+			minecraft.connection.m_6915_();
+		super.m_6915_();
+		minecraft.m_91152_(null);
+	}
+}
