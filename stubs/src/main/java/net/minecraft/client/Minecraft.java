@@ -5,6 +5,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.level.ServerPlayer;
 
 public class Minecraft {
@@ -15,6 +16,7 @@ public class Minecraft {
 	public final Font f_91062_ = new Font();
 	// The server player this client plays as: messages to the server come from it.
 	public ServerPlayer connection;
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -34,5 +36,9 @@ public class Minecraft {
 		f_91073_ = new ClientLevel();
 		f_91074_ = new LocalPlayer(f_91073_);
 		return f_91074_;
+	}
+
+	public EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
 	}
 }

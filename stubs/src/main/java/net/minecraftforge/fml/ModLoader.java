@@ -5,6 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -13,6 +18,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -84,6 +90,10 @@ public class ModLoader {
 		postModBus(new EntityAttributeCreationEvent());
 		dispatch(new FMLCommonSetupEvent());
 		dispatch(new FMLClientSetupEvent());
+		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
+		postModBus(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		postModBus(new EntityRenderersEvent.RegisterRenderers());
+		Minecraft.m_91087_().m_91290_().renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(layers));
 		for (ResourceLocation id : tabs.getKeys()) {
 			CreativeModeTab tab = tabs.getValue(id);
 			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
