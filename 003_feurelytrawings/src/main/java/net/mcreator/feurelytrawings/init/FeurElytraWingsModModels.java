@@ -2,6 +2,7 @@ package net.mcreator.feurelytrawings.init;
 
 import net.mcreator.feurelytrawings.client.model.ModelDoubleWings;
 import net.mcreator.feurelytrawings.client.model.ModelGIANTWINGSSS;
+import net.mcreator.feurelytrawings.client.model.ModelWesternWings;
 import net.mcreator.feurelytrawings.client.model.Modelfairywings5555;
 import net.mcreator.feurelytrawings.client.model.Modelflowering;
 import net.mcreator.feurelytrawings.client.model.Modelflowering33;
@@ -28,5 +29,6 @@ public class FeurElytraWingsModModels {
 		event.registerLayerDefinition(Modelfairywings5555.LAYER_LOCATION, Modelfairywings5555::createBodyLayer);
 		event.registerLayerDefinition(ModelGIANTWINGSSS.LAYER_LOCATION, ModelGIANTWINGSSS::createBodyLayer);
 		event.registerLayerDefinition(Modelflowering.LAYER_LOCATION, Modelflowering::createBodyLayer);
+		event.registerLayerDefinition(ModelWesternWings.LAYER_LOCATION, ModelWesternWings::createBodyLayer);
 	}
 }
