@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's client: its player, level and screen, joined to a player of the integrated server.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
@@ -17,6 +20,9 @@ public class Minecraft {
 	// The server player this client plays as: messages to the server come from it.
 	public ServerPlayer connection;
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	public final ItemColors itemColors = new ItemColors();
+	private final EntityModelSet entityModels = new EntityModelSet();
+	private final Window window = new Window(1L);
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -40,5 +46,13 @@ public class Minecraft {
 
 	public EntityRenderDispatcher m_91290_() {
 		return entityRenderDispatcher;
+	}
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 }

@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import mezz.jei.library.JeiRuntime;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -19,6 +21,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -67,6 +70,7 @@ public class ModLoader {
 	}
 
 	public static final List<ModInfo> MODS = new ArrayList<>();
+	public static final List<Path> ROOTS = new ArrayList<>();
 	private static final Map<String, Method> OVERWRITES = new HashMap<>();
 	private static boolean loaded;
 
@@ -90,7 +94,7 @@ public class ModLoader {
 		postModBus(new EntityAttributeCreationEvent());
 		dispatch(new FMLCommonSetupEvent());
 		dispatch(new FMLClientSetupEvent());
-		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
+		Map<ModelLayerLocation, LayerDefinition> layers = Minecraft.m_91087_().m_167973_().roots;
 		postModBus(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
 		postModBus(new EntityRenderersEvent.RegisterRenderers());
 		Minecraft.m_91087_().m_91290_().renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(layers));
@@ -99,7 +103,10 @@ public class ModLoader {
 			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
 			postModBus(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.m_135785_(Registries.f_279569_, id)));
 		}
+		postModBus(new RegisterColorHandlersEvent.Item(Minecraft.m_91087_().itemColors));
 		ServerLifecycleHooks.currentServer = new MinecraftServer();
+		Minecraft.m_91087_().f_91073_ = new ClientLevel();
+		JeiRuntime.INSTANCE.start();
 	}
 
 	public static void postModBus(Event event) {
@@ -115,6 +122,7 @@ public class ModLoader {
 	private static void loadMod(ClassLoader loader, URL toml) throws Exception {
 		Path tomlPath = toml.getProtocol().equals("jar") ? jarPath(toml) : Paths.get(toml.toURI());
 		Path root = tomlPath.getParent().getParent();
+		ROOTS.add(root);
 		Map<String, List<String>> values = readToml(Files.readAllLines(tomlPath));
 		String modId = values.get("mods.modId").get(0);
 		for (String mixinConfig : values.getOrDefault("mixins.config", List.of()))

@@ -1,5 +1,6 @@
-// Stand-in for Blaze3D's VertexConsumer: plain, only what this project calls; nothing is drawn.
+// Stand-in for Mojang's VertexConsumer: plain, only what this project calls (a drawn model hands its placed corners here).
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {
+	void m_5954_(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light, float normalX, float normalY, float normalZ);
 }

@@ -1,10 +1,17 @@
-// Stand-in for Minecraft's ClientLevel: plain, only what this project calls.
+// Stand-in for Minecraft's ClientLevel: the client's level, with the recipes the client knows.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
+	private final RecipeManager recipeManager = new RecipeManager();
+
 	public ClientLevel() {
 		super(true);
+	}
+
+	public RecipeManager m_7465_() {
+		return recipeManager;
 	}
 }

@@ -3,7 +3,11 @@ package net.minecraft.world.item;
 
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -59,6 +63,14 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
+	}
+
+	public boolean m_204117_(TagKey<Item> tag) {
+		return TagLoader.contains(tag, ForgeRegistries.ITEMS.getKey(m_41720_()));
+	}
+
+	public boolean canElytraFly(LivingEntity entity) {
+		return m_41720_().canElytraFly(this, entity);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ public class Items {
 	public static final Item f_42446_ = register("bucket");
 	public static final Item f_42447_ = register("water_bucket");
 	public static final Item f_42586_ = register("ghast_tear");
+	public static final Item f_42521_ = register("egg");
 
 	private static Item register(String id) {
 		Item item = new Item(new Item.Properties());

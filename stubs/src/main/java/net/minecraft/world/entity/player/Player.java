@@ -28,6 +28,14 @@ public abstract class Player extends LivingEntity {
 		f_36096_ = null;
 	}
 
+	// Starts gliding when the chest item allows it (an elytra, or a Forge item that says so).
+	public boolean m_36319_() {
+		if (fallFlying || !m_6844_(EquipmentSlot.CHEST).canElytraFly(this))
+			return false;
+		m_36320_();
+		return true;
+	}
+
 	public Inventory m_150109_() {
 		return inventory;
 	}
