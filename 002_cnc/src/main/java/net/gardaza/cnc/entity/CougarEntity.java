@@ -203,7 +203,7 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this) {
+		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
 				double x = CougarEntity.this.m_20185_();

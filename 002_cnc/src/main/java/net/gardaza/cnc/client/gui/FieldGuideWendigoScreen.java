@@ -46,32 +46,32 @@ public class FieldGuideWendigoScreen extends AbstractContainerScreen<FieldGuideW
 		this.entity = container.entity;
 		// Replaces the default panel size before init runs, so leftPos and topPos centre a 300 by
 		// 190 page.
-		this.imageWidth = 300;
-		this.imageHeight = 190;
+		this.f_97726_ = 300;
+		this.f_97727_ = 190;
 	}
 
 	@Override
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.renderBackground(guiGraphics);
-		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		// The model is drawn only when the procedure returns a LivingEntity; any other result,
 		// including null, leaves the frame empty. Drawn after widgets and before the tooltip so
 		// tooltips stay on top.
 		if (FieldGuideWendigoDisplayProcedure.execute(world) instanceof LivingEntity animatable)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 63, this.topPos + 93, 20, 0 + (float) Math.atan(((leftPos + 63) - mouseX) / 40.0), (float) Math.atan(((topPos + 44) - mouseY) / 40.0), animatable);
-		this.renderTooltip(guiGraphics, mouseX, mouseY);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 63, this.f_97736_ + 93, 20, 0 + (float) Math.atan(((f_97735_ + 63) - mouseX) / 40.0), (float) Math.atan(((f_97736_ + 44) - mouseY) / 40.0), animatable);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
 		// Colour is reset to opaque white so an earlier tint does not bleed into the page
 		// textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.blit(new ResourceLocation("cnc:textures/screens/field_guide_page_notebook.png"), this.leftPos + 5, this.topPos + 1, 0, 0, 292, 180, 292, 180);
-		guiGraphics.blit(new ResourceLocation("cnc:textures/screens/wendigo_label.png"), this.leftPos + 45, this.topPos + 17, 0, 0, 39, 6, 39, 6);
-		guiGraphics.blit(new ResourceLocation("cnc:textures/screens/entity_model_background_written.png"), this.leftPos + 32, this.topPos + 28, 0, 0, 64, 72, 64, 72);
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/field_guide_page_notebook.png"), this.f_97735_ + 5, this.f_97736_ + 1, 0, 0, 292, 180, 292, 180);
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/wendigo_label.png"), this.f_97735_ + 45, this.f_97736_ + 17, 0, 0, 39, 6, 39, 6);
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/entity_model_background_written.png"), this.f_97735_ + 32, this.f_97736_ + 28, 0, 0, 64, 72, 64, 72);
 
 		// Blending is turned off again so later draws in the frame are not affected.
 		RenderSystem.disableBlend();
@@ -82,39 +82,39 @@ public class FieldGuideWendigoScreen extends AbstractContainerScreen<FieldGuideW
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean m_7933_(int key, int b, int c) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes the container through the player so the server side menu is closed
 			// too.
-			this.minecraft.player.closeContainer();
+			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.m_7933_(key, b, c);
 	}
 
 	@Override
-	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Coordinates are relative to the panel origin, 16 pixels per line; lines 1 to 4 under the
 		// model, 5 to 13 on the right page.
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_1"), 16, 104, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_2"), 16, 120, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_3"), 16, 136, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_4"), 16, 152, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_5"), 184, 24, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_6"), 184, 40, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_7"), 184, 56, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_8"), 184, 72, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_9"), 184, 88, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_10"), 184, 104, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_11"), 184, 120, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_12"), 184, 136, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.cnc.field_guide_wendigo.label_line_13"), 184, 152, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_1"), 16, 104, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_2"), 16, 120, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_3"), 16, 136, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_4"), 16, 152, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_5"), 184, 24, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_6"), 184, 40, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_7"), 184, 56, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_8"), 184, 72, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_9"), 184, 88, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_10"), 184, 104, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_11"), 184, 120, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_12"), 184, 136, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_wendigo.label_line_13"), 184, 152, -12829636, false);
 	}
 
 	@Override
-	public void init() {
-		super.init();
-		this.imagebutton_turn_page_flipped = new ImageButton(this.leftPos + 11, this.topPos + 161, 18, 18, 0, 0, 18, new ResourceLocation("cnc:textures/screens/atlas/imagebutton_turn_page_flipped.png"), 18, 36, e -> {
+	public void m_7856_() {
+		super.m_7856_();
+		this.imagebutton_turn_page_flipped = new ImageButton(this.f_97735_ + 11, this.f_97736_ + 161, 18, 18, 0, 0, 18, new ResourceLocation("cnc:textures/screens/atlas/imagebutton_turn_page_flipped.png"), 18, 36, e -> {
 			// Sent to the server and also run locally so the client reacts at once; 0 is this
 			// button's id.
 			CncMod.PACKET_HANDLER.sendToServer(new FieldGuideWendigoButtonMessage(0, x, y, z, textstate));
@@ -122,6 +122,6 @@ public class FieldGuideWendigoScreen extends AbstractContainerScreen<FieldGuideW
 		});
 		// Re-put on every init so the map always holds the current button after a resize.
 		guistate.put("button:imagebutton_turn_page_flipped", imagebutton_turn_page_flipped);
-		this.addRenderableWidget(imagebutton_turn_page_flipped);
+		this.m_142416_(imagebutton_turn_page_flipped);
 	}
 }

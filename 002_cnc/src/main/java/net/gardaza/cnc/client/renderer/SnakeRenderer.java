@@ -1,0 +1,14 @@
+package net.gardaza.cnc.client.renderer;
+
+import net.gardaza.cnc.entity.SnakeEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.DefaultedEntityGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class SnakeRenderer extends GeoEntityRenderer<SnakeEntity> {
+	public SnakeRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new DefaultedEntityGeoModel<>(new ResourceLocation("cnc", "snake")));
+	}
+}

@@ -1,0 +1,35 @@
+package net.gardaza.cnc.entity;
+
+import net.gardaza.cnc.init.CncModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The chupacabra's spit, drawn by the thrown-item renderer as a slime ball.
+ */
+public class ChupacabraSpitEntity extends ThrowableItemProjectile {
+	public ChupacabraSpitEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(CncModEntities.CHUPACABRA_SPIT.get(), world);
+	}
+
+	public ChupacabraSpitEntity(EntityType<? extends ChupacabraSpitEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected Item m_7881_() {
+		return Items.f_42518_;
+	}
+}

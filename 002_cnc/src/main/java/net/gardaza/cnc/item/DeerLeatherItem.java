@@ -1,0 +1,9 @@
+package net.gardaza.cnc.item;
+
+import net.minecraft.world.item.Item;
+
+public class DeerLeatherItem extends Item {
+	public DeerLeatherItem() {
+		super(new Item.Properties());
+	}
+}

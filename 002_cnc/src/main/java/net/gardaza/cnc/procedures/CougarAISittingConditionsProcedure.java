@@ -1,0 +1,12 @@
+package net.gardaza.cnc.procedures;
+
+import net.gardaza.cnc.entity.CougarEntity;
+import net.minecraft.world.entity.Entity;
+
+public class CougarAISittingConditionsProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return !(entity instanceof CougarEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(CougarEntity.DATA_sitting));
+	}
+}

@@ -1,0 +1,11 @@
+package net.gardaza.cnc.world.inventory;
+
+import net.gardaza.cnc.init.CncModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class FieldGuideGooseMenu extends FieldGuideMenu {
+	public FieldGuideGooseMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CncModMenus.FIELD_GUIDE_GOOSE.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,11 @@
+package net.gardaza.cnc.world.inventory;
+
+import net.gardaza.cnc.init.CncModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class FieldGuideWhitetailMenu extends FieldGuideMenu {
+	public FieldGuideWhitetailMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CncModMenus.FIELD_GUIDE_WHITETAIL.get(), id, inv, extraData);
+	}
+}
