@@ -41,4 +41,13 @@ public class FriendlyByteBuf {
 	public int readInt() {
 		return buf.readInt();
 	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		buf.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return buf.readBoolean();
+	}
 }

@@ -15,6 +15,8 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private int tickCount;
 
+	private ServerAdvancementManager advancements;
+
 	public void m_18707_(Runnable work) {
 		queued.add(work);
 	}
@@ -36,5 +38,11 @@ public class MinecraftServer {
 		queued.clear();
 		work.forEach(Runnable::run);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		if (advancements == null)
+			advancements = new ServerAdvancementManager();
+		return advancements;
 	}
 }

@@ -1,6 +1,10 @@
 // Stand-in for Forge's mod loader: finds the mods on the class path, applies their mixins, constructs them and fires the loading events in order.
 package net.minecraftforge.fml;
 
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.client.KeyMapping;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -80,6 +84,7 @@ public class ModLoader {
 		loaded = true;
 		Blocks.VANILLA.forEach(ForgeRegistries.BLOCKS::register);
 		Items.VANILLA.forEach(ForgeRegistries.ITEMS::register);
+		SoundEvents.VANILLA.forEach(sound -> ForgeRegistries.SOUND_EVENTS.register(sound.m_11660_(), sound));
 		IForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.get(Registries.f_279569_);
 		tabs.register(CreativeModeTabs.f_256797_.m_135782_(), CreativeModeTab.builder().m_257652_());
 		try {
@@ -92,8 +97,10 @@ public class ModLoader {
 		for (IForgeRegistry<?> registry : new ArrayList<>(ForgeRegistries.ALL.values()))
 			postModBus(new RegisterEvent(registry));
 		postModBus(new EntityAttributeCreationEvent());
+		postModBus(new RegisterCapabilitiesEvent());
 		dispatch(new FMLCommonSetupEvent());
 		dispatch(new FMLClientSetupEvent());
+		postModBus(new RegisterKeyMappingsEvent(KeyMapping.ALL));
 		Map<ModelLayerLocation, LayerDefinition> layers = Minecraft.m_91087_().m_167973_().roots;
 		postModBus(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
 		postModBus(new EntityRenderersEvent.RegisterRenderers());

@@ -1,6 +1,7 @@
 // Stand-in for Forge's NetworkHooks: plain, only what this project calls.
 package net.minecraftforge.network;
 
+import net.minecraft.core.BlockPos;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.Minecraft;
@@ -35,5 +36,9 @@ public class NetworkHooks {
 		Minecraft client = Minecraft.m_91087_();
 		if (client.connection == player)
 			MenuScreens.open(menu.m_6772_(), client, menu.f_38840_, provider.m_5446_(), data);
+	}
+
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		openScreen(player, provider, buf -> buf.m_130064_(pos));
 	}
 }

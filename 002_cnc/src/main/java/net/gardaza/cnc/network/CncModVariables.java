@@ -112,7 +112,7 @@ public class CncModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				if (!context.getDirection().getReceptionSide().isServer())
+				if (context.getSender() == null)
 					Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
 						for (int i = 0; i < FIELDS.length; i++)
 							set(FIELDS[i], variables, message.data[i]);

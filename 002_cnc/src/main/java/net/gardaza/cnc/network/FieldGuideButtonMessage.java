@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * to.
  */
 public class FieldGuideButtonMessage {
-	private final int buttonID, x, y, z;
+	final int buttonID, x, y, z;
 
 	public FieldGuideButtonMessage(FriendlyByteBuf buffer) {
 		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());

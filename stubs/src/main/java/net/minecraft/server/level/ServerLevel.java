@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ServerLevel: a biome map by chunk column, forced chunks and the biome search.
 package net.minecraft.server.level;
 
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.DifficultyInstance;
 import com.mojang.datafixers.util.Pair;
 
 import it.unimi.dsi.fastutil.longs.LongOpenHashSet;
@@ -17,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	public final Map<Long, Holder<Biome>> biomes = new HashMap<>();
 	public Holder<Biome> defaultBiome;
@@ -68,5 +70,9 @@ public class ServerLevel extends Level {
 						}
 				}
 		return null;
+	}
+
+	public DifficultyInstance m_6436_(BlockPos pos) {
+		return new DifficultyInstance(m_46791_());
 	}
 }

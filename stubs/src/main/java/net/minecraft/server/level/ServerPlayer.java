@@ -1,12 +1,14 @@
 // Stand-in for Minecraft's ServerPlayer: plain, only what this project calls.
 package net.minecraft.server.level;
 
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
@@ -22,5 +24,9 @@ public class ServerPlayer extends Player {
 		Minecraft client = Minecraft.m_91087_();
 		if (client.connection == this && client.f_91074_.f_36096_ != null)
 			client.f_91074_.m_6915_();
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
 	}
 }

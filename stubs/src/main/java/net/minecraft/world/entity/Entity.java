@@ -1,6 +1,15 @@
 // Stand-in for Minecraft's Entity: plain, only what this project calls.
 package net.minecraft.world.entity;
 
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.util.RandomSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.Direction;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -47,12 +56,19 @@ public abstract class Entity {
 	public int f_19797_;
 	public float f_19859_, f_19860_;
 	public boolean f_19864_;
+	public double f_19790_, f_19792_;
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	private boolean sprinting;
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
 		this.dimensions = type.m_20680_();
 		m_8097_();
+		AttachCapabilitiesEvent<Entity> attach = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(attach);
+		this.capabilities = attach.caps;
 	}
 
 	protected abstract void m_8097_();
@@ -68,6 +84,8 @@ public abstract class Entity {
 	public void m_6075_() {
 		f_19859_ = yRot;
 		f_19860_ = xRot;
+		f_19790_ = x;
+		f_19792_ = z;
 		f_19797_++;
 	}
 
@@ -322,5 +340,22 @@ public abstract class Entity {
 
 	public enum RemovalReason {
 		KILLED, DISCARDED
+	}
+
+	public boolean m_20142_() {
+		return sprinting;
+	}
+
+	public void m_6858_(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
 	}
 }

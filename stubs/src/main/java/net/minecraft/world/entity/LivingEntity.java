@@ -26,6 +26,9 @@ public abstract class LivingEntity extends Entity {
 	public boolean f_20911_;
 	public InteractionHand f_20912_;
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	public int f_20919_;
+	private int swingTime;
+	private float attackAnim;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -187,5 +190,29 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21205_() {
 		return m_21120_(InteractionHand.MAIN_HAND);
+	}
+
+	public boolean m_6162_() {
+		return false;
+	}
+
+	protected void m_21203_() {
+		if (f_20911_ && ++swingTime >= 6) {
+			swingTime = 0;
+			f_20911_ = false;
+		}
+		attackAnim = swingTime / 6F;
+	}
+
+	public float m_21324_(float partialTick) {
+		return attackAnim;
+	}
+
+	protected void m_21226_() {
+	}
+
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
 	}
 }

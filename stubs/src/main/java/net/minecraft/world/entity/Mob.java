@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Mob: plain, only what this project calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.nbt.CompoundTag;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
@@ -18,7 +21,7 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
-	private boolean noAi;
+	private boolean noAi, persistenceRequired, aggressive;
 	@Nullable
 	private LivingEntity target;
 
@@ -76,5 +79,22 @@ public abstract class Mob extends LivingEntity {
 	@Nullable
 	public SoundEvent m_7515_() {
 		return null;
+	}
+
+	public void m_21530_() {
+		persistenceRequired = true;
+	}
+
+	public boolean m_5912_() {
+		return aggressive;
+	}
+
+	public void m_21561_(boolean aggressive) {
+		this.aggressive = aggressive;
+	}
+
+	@Nullable
+	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
+		return spawnData;
 	}
 }

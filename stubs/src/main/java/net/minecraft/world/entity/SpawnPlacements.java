@@ -30,4 +30,10 @@ public class SpawnPlacements {
 	public interface SpawnPredicate<T extends Entity> {
 		boolean m_217080_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random);
 	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		Object[] data = DATA.get(type);
+		return data == null || ((SpawnPredicate<T>) data[2]).m_217080_(type, level, reason, pos, random);
+	}
 }

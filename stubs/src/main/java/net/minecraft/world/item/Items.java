@@ -12,6 +12,7 @@ public class Items {
 	public static final Item f_42414_ = register("charcoal");
 	public static final Item f_42446_ = register("bucket");
 	public static final Item f_42447_ = register("water_bucket");
+	public static final Item f_42518_ = register("slime_ball");
 	public static final Item f_42586_ = register("ghast_tear");
 	public static final Item f_42521_ = register("egg");
 

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's Level: a block map, an entity list and a tick; no lighting, physics or saving.
 package net.minecraft.world.level;
 
+import javax.annotation.Nullable;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
@@ -19,6 +23,15 @@ public abstract class Level implements LevelAccessor {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public long gameTime;
+	// Sounds played and entity events broadcast here, in order; nothing is heard or sent.
+	public final List<Sound> sounds = new ArrayList<>();
+	public final List<EntityEvent> entityEvents = new ArrayList<>();
+
+	public record Sound(BlockPos pos, SoundEvent sound, SoundSource source) {
+	}
+
+	public record EntityEvent(Entity entity, byte id) {
+	}
 	public Difficulty difficulty = Difficulty.NORMAL;
 
 	protected Level(boolean clientSide) {
@@ -80,5 +93,13 @@ public abstract class Level implements LevelAccessor {
 			if (!entity.m_213877_())
 				entity.m_8119_();
 		entities.removeIf(Entity::m_213877_);
+	}
+
+	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new Sound(pos, sound, source));
+	}
+
+	public void m_7605_(Entity entity, byte id) {
+		entityEvents.add(new EntityEvent(entity, id));
 	}
 }

@@ -19,6 +19,7 @@ public class Blocks {
 	public static final Block f_50686_ = register("f_50686_", true);
 	public static final Block f_50691_ = register("f_50691_", true);
 	public static final Block f_50723_ = register("crying_obsidian", true);
+	public static final Block f_50131_ = register("jukebox", true);
 
 	private static Block register(String id, boolean withItem) {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_());

@@ -39,4 +39,8 @@ public class BlockState {
 		changed.put(property, value);
 		return block.stateOf(changed);
 	}
+
+	public boolean m_280296_() {
+		return !m_60795_() && block != Blocks.f_49990_;
+	}
 }
