@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's Advancement: its id, criteria and requirements, as its data file gives them.
+// Stand-in for Minecraft's Advancement: its requirements, as its data file gives them.
 package net.minecraft.advancements;
 
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 
 public class Advancement {
-	private final ResourceLocation id;
 	// Each inner list is one requirement: any one of its criteria meets it.
 	private final List<List<String>> requirements;
 
 	public Advancement(ResourceLocation id, List<List<String>> requirements) {
-		this.id = id;
 		this.requirements = requirements;
-	}
-
-	public ResourceLocation m_138327_() {
-		return id;
 	}
 
 	public List<List<String>> requirements() {

@@ -23,8 +23,4 @@ public class AdvancementProgress {
 	public boolean m_8196_(String criterion) {
 		return granted.add(criterion);
 	}
-
-	public boolean m_8209_(String criterion) {
-		return granted.remove(criterion);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerAdvancements: one player's progress, awarded and revoked as the advancement command does.
+// Stand-in for Minecraft's PlayerAdvancements: one player's progress, awarded as the advancement command does.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -15,9 +15,5 @@ public class PlayerAdvancements {
 
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		return m_135996_(advancement).m_8196_(criterion);
-	}
-
-	public boolean m_135998_(Advancement advancement, String criterion) {
-		return m_135996_(advancement).m_8209_(criterion);
 	}
 }

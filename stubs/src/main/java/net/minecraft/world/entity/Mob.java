@@ -89,10 +89,6 @@ public abstract class Mob extends LivingEntity {
 		return aggressive;
 	}
 
-	public void m_21561_(boolean aggressive) {
-		this.aggressive = aggressive;
-	}
-
 	@Nullable
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
 		return spawnData;
