@@ -105,14 +105,17 @@ public class FieldGuideButtonMessage {
 			return;
 		if (page == CncModMenus.FIELD_GUIDE_CONTENTS_2 || page == CncModMenus.FIELD_GUIDE_CONTENTS_WRITTEN)
 			_ent.getCapability(CncModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.encountered_marmot = done(_ent, "marmot_advancement");
-				capability.encountered_wendigo = done(_ent, "wendigo_advancement");
-				capability.encountered_skinwalker = done(_ent, "skinwalker_advancement");
-				capability.encountered_chupacabra = done(_ent, "chupacabra_advancement");
-				capability.encountered_squonk = done(_ent, "squonk_advancement");
-				capability.encountered_howler = done(_ent, "howler_advancement");
-				capability.encountered_sasquatch = done(_ent, "sasquatch_advancement");
-				capability.encountered_wechuge = done(_ent, "wechuge_advancement");
+				if (page == CncModMenus.FIELD_GUIDE_CONTENTS_2) {
+					capability.encountered_marmot = done(_ent, "marmot_advancement");
+				} else {
+					capability.encountered_wendigo = done(_ent, "wendigo_advancement");
+					capability.encountered_skinwalker = done(_ent, "skinwalker_advancement");
+					capability.encountered_chupacabra = done(_ent, "chupacabra_advancement");
+					capability.encountered_squonk = done(_ent, "squonk_advancement");
+					capability.encountered_howler = done(_ent, "howler_advancement");
+					capability.encountered_sasquatch = done(_ent, "sasquatch_advancement");
+					capability.encountered_wechuge = done(_ent, "wechuge_advancement");
+				}
 				capability.syncPlayerVariables(_ent);
 			});
 		BlockPos _bpos = BlockPos.m_274561_(x, y, z);
