@@ -56,11 +56,11 @@ public class TickSubmarineAbyssalProcedure {
 			// Vertical speed comes from the "MoveY" value in persistent data, which is kept apart
 			// from the horizontal heading.
 			entity.m_20256_(new Vec3(MoveFoward, ((Entity) entity).getPersistentData().m_128459_("MoveY"), MoveSideways));
-			world.m_7106_(ParticleTypes.f_123795_, x, 1, z, 0, y, 0);
-			world.m_7106_(ParticleTypes.f_123795_, x, 1, z, 0, y, 0);
-			world.m_7106_(ParticleTypes.f_123795_, x, 1, z, 0, y, 0);
-			world.m_7106_(ParticleTypes.f_123795_, x, 1, z, 0, y, 0);
-			world.m_7106_(ParticleTypes.f_123795_, x, 1, z, 0, y, 0);
+			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
+			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
+			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
+			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
+			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
 		} else if ((entity instanceof SubmarineAbyssalEntity) == entity.m_20160_()
 				&& !(((Entity) entity).getPersistentData().m_128471_("Montado")) && (((entity instanceof SubmarineAbyssalEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_fuel)

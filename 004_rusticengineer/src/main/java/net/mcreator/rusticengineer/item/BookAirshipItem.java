@@ -1,0 +1,7 @@
+package net.mcreator.rusticengineer.item;
+
+public class BookAirshipItem extends RusticItem {
+	public BookAirshipItem() {
+		super(1);
+	}
+}

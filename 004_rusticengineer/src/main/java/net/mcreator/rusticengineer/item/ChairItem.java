@@ -1,0 +1,7 @@
+package net.mcreator.rusticengineer.item;
+
+public class ChairItem extends RusticItem {
+	public ChairItem() {
+		super(64);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.rusticengineer.item;
+
+public class RusticHammerItem extends RusticItem {
+	public RusticHammerItem() {
+		super(1);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.rusticengineer.item;
+
+public class WoodenBoxItem extends RusticItem {
+	public WoodenBoxItem() {
+		super(1);
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.rusticengineer.network;
+
+import net.mcreator.rusticengineer.procedures.TurnGogglesOnKeyPressedProcedure;
+import net.minecraft.world.entity.player.Player;
+
+public class TurnGogglesMessage extends KeyMessage {
+	public TurnGogglesMessage(int type, int pressedms) {
+		super(type, pressedms);
+	}
+
+	@Override
+	void press(Player entity) {
+		pressAction(entity, type, pressedms);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0)
+			TurnGogglesOnKeyPressedProcedure.execute(entity);
+	}
+}

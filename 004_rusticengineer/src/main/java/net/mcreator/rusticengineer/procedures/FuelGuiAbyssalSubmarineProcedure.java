@@ -1,0 +1,11 @@
+package net.mcreator.rusticengineer.procedures;
+
+import net.mcreator.rusticengineer.entity.SubmarineAbyssalEntity;
+import net.mcreator.rusticengineer.entity.VehicleEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FuelGuiAbyssalSubmarineProcedure {
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		return VehicleEntity.at(world, x, y, z) instanceof SubmarineAbyssalEntity _ent ? "" + _ent.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_fuel) : "";
+	}
+}
