@@ -30,7 +30,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -66,9 +65,12 @@ public class RusticEngineerMod {
 		PACKET_HANDLER.registerMessage(messageID++, messageType, KeyMessage::buffer, buffer -> factory.apply(buffer.readInt(), buffer.readInt()), KeyMessage::handler);
 	}
 
+	/**
+	 * Runs the action that many server ticks later; the procedures that call it run in server
+	 * ticks.
+	 */
 	public static void queueServerWork(int tick, Runnable action) {
-		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
-			workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
 	@SubscribeEvent

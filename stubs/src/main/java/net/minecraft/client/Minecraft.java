@@ -4,6 +4,7 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -23,6 +24,7 @@ public class Minecraft {
 	public final ItemColors itemColors = new ItemColors();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final Window window = new Window(1L);
+	public final Gui f_91065_ = new Gui();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -39,7 +41,7 @@ public class Minecraft {
 	public LocalPlayer join(ServerPlayer player) {
 		m_91152_(null);
 		connection = player;
-		f_91073_ = new ClientLevel();
+		f_91073_ = new ClientLevel(player.m_9236_());
 		f_91074_ = new LocalPlayer(f_91073_);
 		return f_91074_;
 	}

@@ -38,6 +38,14 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
+	public FriendlyByteBuf m_130130_(int value) {
+		return writeInt(value);
+	}
+
+	public int m_130242_() {
+		return readInt();
+	}
+
 	public int readInt() {
 		return buf.readInt();
 	}

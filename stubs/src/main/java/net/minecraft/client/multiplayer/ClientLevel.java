@@ -11,6 +11,11 @@ public class ClientLevel extends Level {
 		super(true);
 	}
 
+	// The client's view of a server level: the same blocks and entities.
+	public ClientLevel(Level shown) {
+		super(true, shown.blocks, shown.entities);
+	}
+
 	public RecipeManager m_7465_() {
 		return recipeManager;
 	}

@@ -2,12 +2,15 @@
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -15,10 +18,15 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+	private int fallFlyTicks;
 	private float health;
 	private int arrowCount;
 	protected boolean fallFlying;
@@ -46,8 +54,15 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
+			return;
 		super.m_8119_();
 		m_8107_();
+		// Gliding lasts only while the chest item lets its wearer fly.
+		ItemStack chest = m_6844_(EquipmentSlot.CHEST);
+		fallFlying = fallFlying && chest.m_41720_().canElytraFly(chest, this) && chest.m_41720_().elytraFlightTick(chest, this, ++fallFlyTicks);
+		if (!fallFlying)
+			fallFlyTicks = 0;
 	}
 
 	@Override
@@ -135,7 +150,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_6667_(DamageSource source) {
-		if (f_20890_)
+		if (f_20890_ || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
 		f_20890_ = true;
 		m_7472_(source, 0, true);
@@ -186,6 +201,23 @@ public abstract class LivingEntity extends Entity {
 	public void m_6674_(InteractionHand hand) {
 		f_20911_ = true;
 		f_20912_ = hand;
+	}
+
+	public InteractionHand m_7655_() {
+		return InteractionHand.MAIN_HAND;
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public boolean m_7292_(MobEffectInstance effect) {
+		effects.put(effect.m_19544_(), effect);
+		return true;
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		return effects.remove(effect) != null;
 	}
 
 	public ItemStack m_21205_() {

@@ -52,7 +52,7 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
-		return m_6071_(player, hand);
+		return m_6084_() ? m_6071_(player, hand) : InteractionResult.PASS;
 	}
 
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {

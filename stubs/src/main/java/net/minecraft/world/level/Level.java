@@ -14,14 +14,18 @@ import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 import java.util.ArrayList;
+import java.util.function.Predicate;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.phys.AABB;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public abstract class Level implements LevelAccessor {
 	public final boolean f_46443_;
-	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	public final List<Entity> entities = new ArrayList<>();
+	public final Map<BlockPos, BlockState> blocks;
+	public final List<Entity> entities;
+	public final List<String> particles = new ArrayList<>();
 	public long gameTime;
 	// Sounds played and entity events broadcast here, in order; nothing is heard or sent.
 	public final List<Sound> sounds = new ArrayList<>();
@@ -35,8 +39,36 @@ public abstract class Level implements LevelAccessor {
 	public Difficulty difficulty = Difficulty.NORMAL;
 
 	protected Level(boolean clientSide) {
-		f_46443_ = clientSide;
+		this(clientSide, new HashMap<>(), new ArrayList<>());
 	}
+
+	// A client level shows the blocks and entities of the server level it is built over.
+	protected Level(boolean clientSide, Map<BlockPos, BlockState> blocks, List<Entity> entities) {
+		f_46443_ = clientSide;
+		this.blocks = blocks;
+		this.entities = entities;
+	}
+
+	@Nullable
+	public Entity m_6815_(int id) {
+		return entities.stream().filter(entity -> entity.m_19879_() == id).findFirst().orElse(null);
+	}
+
+	@Override
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (type.isInstance(entity) && box.m_82393_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) && filter.test(type.cast(entity)))
+				found.add(type.cast(entity));
+		return found;
+	}
+
+	// Particles are recorded as "type x y z", not drawn.
+	@Override
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(particle + " " + x + " " + y + " " + z);
+	}
+
 
 	public boolean m_5776_() {
 		return f_46443_;

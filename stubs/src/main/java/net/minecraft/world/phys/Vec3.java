@@ -13,6 +13,11 @@ public class Vec3 implements Position {
 		f_82481_ = z;
 	}
 
+	public Vec3 m_82541_() {
+		double length = Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
+		return length < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
+	}
+
 	public double m_7096_() {
 		return f_82479_;
 	}

@@ -16,6 +16,15 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 	}
 
+	public int pickupDelay;
+
+	public void m_32010_(int pickupDelay) {
+		this.pickupDelay = pickupDelay;
+	}
+
+	public void m_149678_() {
+	}
+
 	public ItemStack m_32055_() {
 		return stack;
 	}

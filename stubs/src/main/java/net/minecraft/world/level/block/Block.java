@@ -1,6 +1,15 @@
 // Stand-in for Minecraft's Block: plain, only what this project calls.
 package net.minecraft.world.level.block;
 
+import java.util.List;
+import javax.annotation.Nullable;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.shapes.VoxelShape;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,6 +36,18 @@ public class Block extends BlockBehaviour implements ItemLike {
 		for (Property<?> property : f_49792_.m_61092_())
 			values.put(property, property.m_6908_().iterator().next());
 		m_49959_(stateOf(values));
+	}
+
+	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return new VoxelShape(new AABB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16));
+	}
+
+	public void m_5871_(ItemStack stack, @Nullable BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	@Nullable
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_();
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

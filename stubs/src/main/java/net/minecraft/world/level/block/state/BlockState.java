@@ -1,6 +1,13 @@
 // Stand-in for Minecraft's BlockState: plain, only what this project calls.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.phys.BlockHitResult;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.world.level.block.Block;
@@ -22,6 +29,18 @@ public class BlockState {
 
 	public boolean m_60795_() {
 		return block == Blocks.f_50016_;
+	}
+
+	public BlockState m_60717_(Rotation rotation) {
+		return block.m_6843_(this, rotation);
+	}
+
+	public BlockState m_60715_(Mirror mirror) {
+		return block.m_6943_(this, mirror);
+	}
+
+	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
 
 	@SuppressWarnings("unchecked")
