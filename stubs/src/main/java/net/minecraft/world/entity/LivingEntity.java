@@ -18,6 +18,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -58,6 +59,9 @@ public abstract class LivingEntity extends Entity {
 			return;
 		super.m_8119_();
 		m_8107_();
+		// It moves by its velocity: no collision, gravity or drag.
+		Vec3 motion = m_20184_();
+		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 		// Gliding lasts only while the chest item lets its wearer fly.
 		ItemStack chest = m_6844_(EquipmentSlot.CHEST);
 		fallFlying = fallFlying && chest.m_41720_().canElytraFly(chest, this) && chest.m_41720_().elytraFlightTick(chest, this, ++fallFlyTicks);

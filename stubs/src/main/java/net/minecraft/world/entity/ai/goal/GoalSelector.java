@@ -13,6 +13,10 @@ public class GoalSelector {
 		entries.sort((a, b) -> Integer.compare(a.priority, b.priority));
 	}
 
+	public List<Goal> m_148105_() {
+		return entries.stream().map(entry -> entry.goal).toList();
+	}
+
 	public void m_25373_() {
 		for (Entry entry : List.copyOf(entries))
 			if (entry.running && !entry.goal.m_8045_())
