@@ -17,9 +17,11 @@ import net.mcreator.rusticengineer.entity.WoodenCubeEntity;
 import net.mcreator.rusticengineer.init.RusticEngineerModBlocks;
 import net.mcreator.rusticengineer.init.RusticEngineerModEntities;
 import net.mcreator.rusticengineer.init.RusticEngineerModItems;
+import net.mcreator.rusticengineer.init.RusticEngineerModKeyMappings;
 import net.mcreator.rusticengineer.init.RusticEngineerModSounds;
 import net.mcreator.rusticengineer.init.RusticEngineerModTabs;
 import net.mcreator.rusticengineer.world.inventory.RusticMenu;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -60,7 +62,6 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.glfw.GLFW;
 
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.RawAnimation;
@@ -100,13 +101,9 @@ class RusticEngineerTest {
 		return stack[0];
 	}
 
-	// Holds or lets go of a key in the client window, then runs a client tick and a server tick.
-	static void key(int key, boolean down) {
-		if (down)
-			mc.m_91268_().keysDown.add(key);
-		else
-			mc.m_91268_().keysDown.remove(key);
-		mc.m_91398_();
+	// Presses or releases a key of the client, then runs a server tick.
+	static void key(KeyMapping key, boolean down) {
+		key.m_7249_(down);
 		server.tick();
 	}
 
@@ -178,24 +175,24 @@ class RusticEngineerTest {
 		slot(ship, 0, new ItemStack(Items.f_42447_));
 		slot(ship, 1, new ItemStack(Items.f_42413_, 3));
 		player.m_36157_(ship, InteractionHand.MAIN_HAND);
-		key(GLFW.GLFW_KEY_W, true);
+		key(RusticEngineerModKeyMappings.W, true);
 		assertEquals(100, ship.m_20088_().m_135370_(AirshipEntity.DATA_water));
 		assertSame(Items.f_42446_, slot(ship, 0).m_41720_());
 		assertEquals(6, ship.m_20088_().m_135370_(AirshipEntity.DATA_fuel));
 		server.tick();
 		assertEquals(0.4, ship.m_20189_(), 1e-6);
-		key(GLFW.GLFW_KEY_A, true);
+		key(RusticEngineerModKeyMappings.A, true);
 		assertEquals(-2, ship.m_146908_(), 1e-6);
-		key(GLFW.GLFW_KEY_A, false);
-		key(GLFW.GLFW_KEY_D, true);
+		key(RusticEngineerModKeyMappings.A, false);
+		key(RusticEngineerModKeyMappings.D, true);
 		assertEquals(0, ship.m_146908_(), 1e-6);
-		key(GLFW.GLFW_KEY_D, false);
+		key(RusticEngineerModKeyMappings.D, false);
 		double y = ship.m_20186_();
-		key(GLFW.GLFW_KEY_SPACE, true);
+		key(RusticEngineerModKeyMappings.SPACE, true);
 		assertEquals(y + 0.3, ship.m_20186_(), 1e-6);
-		key(GLFW.GLFW_KEY_SPACE, false);
-		key(GLFW.GLFW_KEY_S, true);
-		key(GLFW.GLFW_KEY_S, false);
+		key(RusticEngineerModKeyMappings.SPACE, false);
+		key(RusticEngineerModKeyMappings.S, true);
+		key(RusticEngineerModKeyMappings.S, false);
 		assertEquals(y + 0.3 - 0.3, ship.m_20186_(), 1e-6);
 		ticks(400 - 9);
 		assertEquals(2, slot(ship, 1).m_41613_());
