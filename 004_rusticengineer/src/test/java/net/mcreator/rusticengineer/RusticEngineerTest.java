@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 import net.mcreator.rusticengineer.block.WoodenCubeSleepBlock;
 import net.mcreator.rusticengineer.client.gui.GoldenBotChestGUIScreen;
 import net.mcreator.rusticengineer.entity.AirshipEntity;
+import net.mcreator.rusticengineer.entity.DragonFlyEntity;
 import net.mcreator.rusticengineer.entity.ProjectileSpiderMechEntity;
 import net.mcreator.rusticengineer.entity.SpiderMechEntity;
 import net.mcreator.rusticengineer.entity.SubmarineAbyssalEntity;
@@ -60,6 +61,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -69,6 +71,12 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 class RusticEngineerTest {
 	static MinecraftServer server;
 	static final Minecraft mc = Minecraft.m_91087_();
+
+	@AfterEach
+	void releaseKeys() {
+		for (KeyMapping key : List.of(RusticEngineerModKeyMappings.W, RusticEngineerModKeyMappings.KEY_SHOOT_SPIDER))
+			key.m_7249_(false);
+	}
 
 	@BeforeAll
 	static void load() {
@@ -204,5 +212,231 @@ class RusticEngineerTest {
 		assertEquals("empty", ship.getSyncedAnimation());
 		ticks(19);
 		assertEquals("idleoff", ship.getSyncedAnimation());
+	}
+
+	@Test
+	void dragonflyFliesFasterAndClimbsWithItsRidersPitch() {
+		ServerLevel level = new ServerLevel(server);
+		ServerPlayer player = player(level);
+		DragonFlyEntity fly = spawn(level, RusticEngineerModEntities.DRAGON_FLY.get(), 0, 80, 0);
+		slot(fly, 0, new ItemStack(Items.f_42447_));
+		slot(fly, 1, new ItemStack(Items.f_42414_, 2));
+		player.m_36157_(fly, InteractionHand.MAIN_HAND);
+		player.m_146926_(-10);
+		key(RusticEngineerModKeyMappings.W, true);
+		assertEquals(List.of(100, 4), List.of(fly.m_20088_().m_135370_(DragonFlyEntity.DATA_water), fly.m_20088_().m_135370_(DragonFlyEntity.DATA_fuel)));
+		server.tick();
+		assertEquals(List.of(0.7, 80.3), List.of(Math.round(fly.m_20189_() * 1e6) / 1e6, Math.round(fly.m_20186_() * 1e6) / 1e6));
+	}
+
+	@Test
+	void submarineMovesUnderWaterKeepsItsRiderBreathingAndBubbles() {
+		ServerLevel level = new ServerLevel(server);
+		ServerPlayer player = player(level);
+		for (int y = 60; y < 70; y++)
+			for (int z = 0; z < 3; z++)
+				level.m_46597_(new BlockPos(0, y, z), Blocks.f_49990_.m_49966_());
+		SubmarineAbyssalEntity sub = spawn(level, RusticEngineerModEntities.SUBMARINE_ABYSSAL.get(), 0.5, 62, 0.5);
+		slot(sub, 1, new ItemStack(Items.f_42413_));
+		player.m_36157_(sub, InteractionHand.MAIN_HAND);
+		player.m_20301_(10);
+		key(RusticEngineerModKeyMappings.W, true);
+		server.tick();
+		assertEquals(0.8, sub.m_20189_(), 1e-6);
+		assertEquals(300, player.m_20146_());
+		assertEquals(100, sub.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_water));
+		assertTrue(level.particles.contains("bubble 0.5 62.0 0.5"));
+		key(RusticEngineerModKeyMappings.W, false);
+		sub.m_6034_(0.5, 80, 0.5);
+		server.tick();
+		assertEquals(0, sub.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_water));
+	}
+
+	@Test
+	void spiderMechClimbsAWallAndShootsWithF() {
+		ServerLevel level = new ServerLevel(server);
+		ServerPlayer player = player(level);
+		level.m_46597_(new BlockPos(1, 64, 0), Blocks.f_50137_.m_49966_());
+		level.m_46597_(new BlockPos(1, 65, 0), Blocks.f_50137_.m_49966_());
+		SpiderMechEntity mech = spawn(level, RusticEngineerModEntities.SPIDER_MECH.get(), 0, 64, 0);
+		player.m_36157_(mech, InteractionHand.MAIN_HAND);
+		player.m_6034_(0.5, 64, -5);
+		player.m_146922_(-90);
+		RusticEngineerModKeyMappings.KEY_SHOOT_SPIDER.m_7249_(true);
+		ProjectileSpiderMechEntity shot = (ProjectileSpiderMechEntity) level.entities.get(2);
+		assertSame(RusticEngineerModSounds.SHOOT_01.get(), level.sounds.get(0).sound());
+		double y = shot.m_20186_();
+		server.tick();
+		assertEquals(64.3, mech.m_20186_(), 1e-6);
+		assertTrue(shot.m_20068_());
+		assertTrue(shot.m_20185_() > 1.9 && shot.m_20186_() == y);
+	}
+
+	@Test
+	void anAnimationAskedForReachesTheProcedureControllerOnceAndPlays() {
+		ServerLevel level = new ServerLevel(server);
+		WoodenCubeEntity cube = spawn(level, RusticEngineerModEntities.WOODEN_CUBE.get(), 0, 64, 0);
+		cube.setAnimation("jump");
+		level.tick();
+		assertEquals(List.of("jump", "undefined"), List.of(cube.animationprocedure, cube.getSyncedAnimation()));
+		var renderer = mc.m_91290_().m_114382_(cube);
+		renderer.m_7392_(cube, 0, 0, null, null, 0);
+		var controller = cube.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("procedure");
+		assertEquals(RawAnimation.begin().thenPlay("jump"), controller.getCurrentRawAnimation());
+		for (int i = 0; i < 21; i++)
+			level.tick();
+		renderer.m_7392_(cube, 0, 0, null, null, 0);
+		renderer.m_7392_(cube, 0, 0, null, null, 0);
+		assertEquals("empty", cube.animationprocedure);
+	}
+
+	@Test
+	void woodenBoxPacksAVehicleAndDeathDropsTheSlots() {
+		ServerLevel level = new ServerLevel(server);
+		ServerPlayer player = player(level);
+		AirshipEntity ship = spawn(level, RusticEngineerModEntities.AIRSHIP.get(), 0, 64, 0);
+		for (int i = 0; i < 12; i++)
+			slot(ship, i, new ItemStack(Items.f_42413_));
+		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(RusticEngineerModItems.WOODEN_BOX.get()));
+		player.m_20260_(true);
+		player.m_36157_(ship, InteractionHand.MAIN_HAND);
+		assertEquals(12, drops(level));
+		assertFalse(level.entities.contains(ship));
+		assertNull(player.f_36096_);
+		assertSame(RusticEngineerModItems.AIR_SHIP_ITEM.get(), player.m_150109_().f_35974_.get(1).m_41720_());
+		ServerLevel other = new ServerLevel(server);
+		kill(spawn(other, RusticEngineerModEntities.SPIDER_MECH.get(), 0, 64, 0));
+		assertEquals(12, drops(other));
+		kill(spawn(other, RusticEngineerModEntities.WOODEN_CUBE_CHEST.get(), 0, 64, 0));
+		assertEquals(12 + 18, drops(other));
+	}
+
+	@Test
+	void gliderKeyTurnsGlidingOnAndTheSpeedBoosterKeySendsTheGliderAlong() {
+		ServerLevel level = new ServerLevel(server);
+		ServerPlayer player = player(level);
+		player.m_6034_(0.5, 100, 0.5);
+		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(RusticEngineerModItems.RUSTIC_GLIDER_CHESTPLATE.get()));
+		key(RusticEngineerModKeyMappings.TURN_GLIDER, true);
+		key(RusticEngineerModKeyMappings.TURN_GLIDER, false);
+		assertTrue(player.getPersistentData().m_128471_("TurnOnGlider"));
+		assertTrue(player.m_21255_());
+		ticks(5);
+		assertTrue(player.m_21255_());
+		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(RusticEngineerModItems.RUSTIC_GLIDER_SPEED_CHESTPLATE.get()));
+		player.m_146922_(-90);
+		RusticEngineerModKeyMappings.SPEED_BOOSTER_KEY.m_7249_(true);
+		assertEquals(1.5, player.m_20184_().f_82479_, 1e-6);
+		assertSame(RusticEngineerModSounds.SWISH_01.get(), level.sounds.get(level.sounds.size() - 1).sound());
+		RusticEngineerModKeyMappings.SPEED_BOOSTER_KEY.m_7249_(false);
+		key(RusticEngineerModKeyMappings.TURN_GLIDER, true);
+		key(RusticEngineerModKeyMappings.TURN_GLIDER, false);
+		assertFalse(player.getPersistentData().m_128471_("TurnOnGlider"));
+	}
+
+	@Test
+	void gogglesKeyTogglesNightVisionOnlyWhileWorn() {
+		ServerLevel level = new ServerLevel(server);
+		ServerPlayer player = player(level);
+		key(RusticEngineerModKeyMappings.TURN_GOGGLES, true);
+		key(RusticEngineerModKeyMappings.TURN_GOGGLES, false);
+		assertFalse(player.m_21023_(MobEffects.f_19611_));
+		player.m_8061_(EquipmentSlot.HEAD, new ItemStack(RusticEngineerModItems.RUSTIC_GOGGLES_HELMET.get()));
+		key(RusticEngineerModKeyMappings.TURN_GOGGLES, true);
+		assertTrue(player.m_21023_(MobEffects.f_19611_));
+		key(RusticEngineerModKeyMappings.TURN_GOGGLES, false);
+		key(RusticEngineerModKeyMappings.TURN_GOGGLES, true);
+		assertFalse(player.m_21023_(MobEffects.f_19611_));
+		key(RusticEngineerModKeyMappings.TURN_GOGGLES, false);
+	}
+
+	@Test
+	void cubeSleepBlockFacesAwayTurnsShowsItsTooltipAndSitsTheCubesNearby() {
+		ServerLevel level = new ServerLevel(server);
+		ServerPlayer player = player(level);
+		WoodenCubeSleepBlock block = (WoodenCubeSleepBlock) RusticEngineerModBlocks.WOODEN_CUBE_SLEEP.get();
+		BlockPos pos = new BlockPos(2, 64, 2);
+		BlockHitResult hit = new BlockHitResult(new Vec3(2.5, 64, 2.5), Direction.UP, pos, false);
+		player.m_146922_(0);
+		BlockState state = block.m_5573_(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, hit));
+		assertEquals(Direction.NORTH, state.m_61143_(WoodenCubeSleepBlock.FACING));
+		assertEquals(Direction.EAST, state.m_60717_(Rotation.CLOCKWISE_90).m_61143_(WoodenCubeSleepBlock.FACING));
+		assertEquals(Direction.SOUTH, state.m_60715_(Mirror.LEFT_RIGHT).m_61143_(WoodenCubeSleepBlock.FACING));
+		List<net.minecraft.network.chat.Component> tooltip = new java.util.ArrayList<>();
+		block.m_5871_(new ItemStack(block), null, tooltip, null);
+		assertEquals(List.of("block.rustic_engineer.wooden_cube_sleep.description_0", "block.rustic_engineer.wooden_cube_sleep.description_1"),
+				tooltip.stream().map(c -> ((MutableComponent) c).key).toList());
+		WoodenCubeEntity mine = spawn(level, RusticEngineerModEntities.WOODEN_CUBE.get(), 4, 64, 4);
+		WoodenCubeEntity far = spawn(level, RusticEngineerModEntities.WOODEN_CUBE.get(), 40, 64, 4);
+		WoodenCubeEntity stray = spawn(level, RusticEngineerModEntities.WOODEN_CUBE.get(), 3, 64, 3);
+		mine.m_21828_(player);
+		far.m_21828_(player);
+		state.m_60664_(level, player, InteractionHand.MAIN_HAND, hit);
+		assertEquals(List.of(true, false, false), List.of(mine, far, stray).stream().map(cube -> cube.getPersistentData().m_128471_("Sitting")).toList());
+	}
+
+	@Test
+	void goldenBotIsTamedByAClickThenSitsOnItsOwnersClickAndTheChestOneOpensItsSlots() {
+		ServerLevel level = new ServerLevel(server);
+		ServerPlayer player = player(level);
+		WoodenCubeEntity cube = spawn(level, RusticEngineerModEntities.WOODEN_CUBE.get(), 20, 64, 0);
+		Goal follow = cube.f_21345_.m_148105_().get(0), stroll = cube.f_21345_.m_148105_().get(1);
+		assertEquals(List.of(false, true), List.of(follow.m_8036_(), stroll.m_8036_()));
+		player.m_36157_(cube, InteractionHand.MAIN_HAND);
+		assertTrue(cube.m_21830_(player));
+		assertEquals(List.of(true, false), List.of(follow.m_8036_(), stroll.m_8036_()));
+		player.m_36157_(cube, InteractionHand.MAIN_HAND);
+		assertTrue(cube.getPersistentData().m_128471_("Sitting"));
+		assertFalse(follow.m_8036_());
+		player.m_36157_(cube, InteractionHand.MAIN_HAND);
+		assertTrue(follow.m_8036_());
+		WoodenCubeChestEntity chest = spawn(level, RusticEngineerModEntities.WOODEN_CUBE_CHEST.get(), 1, 64, 0);
+		player.m_36157_(chest, InteractionHand.MAIN_HAND);
+		player.m_20260_(true);
+		player.m_36157_(chest, InteractionHand.MAIN_HAND);
+		assertEquals(18 + 36, player.f_36096_.f_38839_.size());
+		assertInstanceOf(GoldenBotChestGUIScreen.class, mc.f_91080_);
+	}
+
+	static List<String> drawn(GuiGraphics graphics, String kind) {
+		return graphics.draws.stream().filter(d -> d.kind().equals(kind)).map(d -> d.what().toString().replaceAll(".*/level-|\\.png", "")).toList();
+	}
+
+	@Test
+	void eachVehicleScreenDrawsItsGaugesUpToItsLevelsAndItsValues() {
+		for (int i = 0; i < 4; i++) {
+			ServerLevel level = new ServerLevel(server);
+			ServerPlayer player = player(level);
+			VehicleEntity vehicle = spawn(level, VEHICLES.get(i).get(), 0, 64, 0);
+			vehicle.m_20088_().m_135381_(VehicleEntity.DATA_water, 45);
+			vehicle.m_20088_().m_135381_(VehicleEntity.DATA_fuel, 20);
+			player.m_20260_(true);
+			player.m_36157_(vehicle, InteractionHand.MAIN_HAND);
+			AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) mc.f_91080_;
+			GuiGraphics graphics = new GuiGraphics();
+			screen.m_88315_(graphics, 0, 0, 0);
+			List<String> blits = drawn(graphics, "blit");
+			assertEquals(List.of("water-00", "water-10", "water-20", "water-30", "water-40", "smoke-00", "smoke-10", "smoke-20"), blits.subList(2, blits.size()));
+			assertEquals(List.of("20", "45"), drawn(graphics, "text"));
+			screen.m_7933_(256, 0, 0);
+			assertNull(mc.f_91080_);
+		}
+	}
+
+	@Test
+	void hudDrawsTheRiddenVehiclesGaugesAndValuesAndNothingOnFoot() {
+		ServerLevel level = new ServerLevel(server);
+		player(level);
+		SubmarineAbyssalEntity sub = spawn(level, RusticEngineerModEntities.SUBMARINE_ABYSSAL.get(), 0, 64, 0);
+		sub.m_20088_().m_135381_(VehicleEntity.DATA_water, 100);
+		sub.m_20088_().m_135381_(VehicleEntity.DATA_fuel, 8);
+		GuiGraphics graphics = new GuiGraphics();
+		mc.f_91065_.m_280421_(graphics, 0);
+		assertTrue(graphics.draws.isEmpty());
+		mc.f_91074_.m_20329_(sub);
+		mc.f_91065_.m_280421_(graphics, 0);
+		assertEquals(List.of("water-00", "smoke-00", "water-10", "water-20", "water-30", "water-40", "water-50", "water-60", "water-70", "water-80", "water-90", "water-100"),
+				drawn(graphics, "blit"));
+		assertEquals(List.of("100", "8"), drawn(graphics, "text"));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomStrollGoal: plain, only what this project calls; no job reads its behaviour.
+// Stand-in for Minecraft's RandomStrollGoal: with no pathfinding here a stroll target is always found, and the mob does not move.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
@@ -9,6 +9,6 @@ public class RandomStrollGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		return false;
+		return true;
 	}
 }
