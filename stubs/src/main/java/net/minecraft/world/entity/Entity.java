@@ -118,10 +118,6 @@ public abstract class Entity {
 		return uuid;
 	}
 
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
-	}
-
 	public int m_19879_() {
 		return id;
 	}
