@@ -18,11 +18,9 @@ import net.mcreator.rusticengineer.entity.WoodenCubeEntity;
 import net.mcreator.rusticengineer.init.RusticEngineerModBlocks;
 import net.mcreator.rusticengineer.init.RusticEngineerModEntities;
 import net.mcreator.rusticengineer.init.RusticEngineerModItems;
-import net.mcreator.rusticengineer.init.RusticEngineerModKeyMappings;
 import net.mcreator.rusticengineer.init.RusticEngineerModSounds;
 import net.mcreator.rusticengineer.init.RusticEngineerModTabs;
 import net.mcreator.rusticengineer.world.inventory.RusticMenu;
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.model.HumanoidModel;
@@ -67,6 +65,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import org.lwjgl.glfw.GLFW;
+
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
@@ -76,8 +76,8 @@ class RusticEngineerTest {
 
 	@AfterEach
 	void releaseKeys() {
-		for (KeyMapping key : List.of(RusticEngineerModKeyMappings.W, RusticEngineerModKeyMappings.KEY_SHOOT_SPIDER))
-			key.m_7249_(false);
+		for (int key : new int[]{GLFW.GLFW_KEY_W, GLFW.GLFW_KEY_F})
+			mc.key(key, false);
 	}
 
 	@BeforeAll
@@ -111,9 +111,9 @@ class RusticEngineerTest {
 		return stack[0];
 	}
 
-	// Presses or releases a key of the client, then runs a server tick.
-	static void key(KeyMapping key, boolean down) {
-		key.m_7249_(down);
+	// Presses or releases a key of the client window, then runs a server tick.
+	static void key(int key, boolean down) {
+		mc.key(key, down);
 		server.tick();
 	}
 
@@ -185,24 +185,24 @@ class RusticEngineerTest {
 		slot(ship, 0, new ItemStack(Items.f_42447_));
 		slot(ship, 1, new ItemStack(Items.f_42413_, 3));
 		player.m_36157_(ship, InteractionHand.MAIN_HAND);
-		key(RusticEngineerModKeyMappings.W, true);
+		key(GLFW.GLFW_KEY_W, true);
 		assertEquals(100, ship.m_20088_().m_135370_(AirshipEntity.DATA_water));
 		assertSame(Items.f_42446_, slot(ship, 0).m_41720_());
 		assertEquals(6, ship.m_20088_().m_135370_(AirshipEntity.DATA_fuel));
 		server.tick();
 		assertEquals(0.4, ship.m_20189_(), 1e-6);
-		key(RusticEngineerModKeyMappings.A, true);
+		key(GLFW.GLFW_KEY_A, true);
 		assertEquals(-2, ship.m_146908_(), 1e-6);
-		key(RusticEngineerModKeyMappings.A, false);
-		key(RusticEngineerModKeyMappings.D, true);
+		key(GLFW.GLFW_KEY_A, false);
+		key(GLFW.GLFW_KEY_D, true);
 		assertEquals(0, ship.m_146908_(), 1e-6);
-		key(RusticEngineerModKeyMappings.D, false);
+		key(GLFW.GLFW_KEY_D, false);
 		double y = ship.m_20186_();
-		key(RusticEngineerModKeyMappings.SPACE, true);
+		key(GLFW.GLFW_KEY_SPACE, true);
 		assertEquals(y + 0.3, ship.m_20186_(), 1e-6);
-		key(RusticEngineerModKeyMappings.SPACE, false);
-		key(RusticEngineerModKeyMappings.S, true);
-		key(RusticEngineerModKeyMappings.S, false);
+		key(GLFW.GLFW_KEY_SPACE, false);
+		key(GLFW.GLFW_KEY_S, true);
+		key(GLFW.GLFW_KEY_S, false);
 		assertEquals(y + 0.3 - 0.3, ship.m_20186_(), 1e-6);
 		ticks(400 - 9);
 		assertEquals(2, slot(ship, 1).m_41613_());
@@ -225,7 +225,7 @@ class RusticEngineerTest {
 		slot(fly, 1, new ItemStack(Items.f_42414_, 2));
 		player.m_36157_(fly, InteractionHand.MAIN_HAND);
 		player.m_146926_(-10);
-		key(RusticEngineerModKeyMappings.W, true);
+		key(GLFW.GLFW_KEY_W, true);
 		assertEquals(List.of(100, 4), List.of(fly.m_20088_().m_135370_(DragonFlyEntity.DATA_water), fly.m_20088_().m_135370_(DragonFlyEntity.DATA_fuel)));
 		server.tick();
 		assertEquals(List.of(0.7, 80.3), List.of(Math.round(fly.m_20189_() * 1e6) / 1e6, Math.round(fly.m_20186_() * 1e6) / 1e6));
@@ -242,13 +242,13 @@ class RusticEngineerTest {
 		slot(sub, 1, new ItemStack(Items.f_42413_));
 		player.m_36157_(sub, InteractionHand.MAIN_HAND);
 		player.m_20301_(10);
-		key(RusticEngineerModKeyMappings.W, true);
+		key(GLFW.GLFW_KEY_W, true);
 		server.tick();
 		assertEquals(0.8, sub.m_20189_(), 1e-6);
 		assertEquals(300, player.m_20146_());
 		assertEquals(100, sub.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_water));
 		assertTrue(level.particles.contains("bubble 0.5 62.0 0.5"));
-		key(RusticEngineerModKeyMappings.W, false);
+		key(GLFW.GLFW_KEY_W, false);
 		sub.m_6034_(0.5, 80, 0.5);
 		server.tick();
 		assertEquals(0, sub.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_water));
@@ -264,7 +264,7 @@ class RusticEngineerTest {
 		player.m_36157_(mech, InteractionHand.MAIN_HAND);
 		player.m_6034_(0.5, 64, -5);
 		player.m_146922_(-90);
-		RusticEngineerModKeyMappings.KEY_SHOOT_SPIDER.m_7249_(true);
+		mc.key(GLFW.GLFW_KEY_F, true);
 		ProjectileSpiderMechEntity shot = (ProjectileSpiderMechEntity) level.entities.get(2);
 		assertSame(RusticEngineerModSounds.SHOOT_01.get(), level.sounds.get(0).sound());
 		double y = shot.m_20186_();
@@ -319,20 +319,20 @@ class RusticEngineerTest {
 		ServerPlayer player = player(level);
 		player.m_6034_(0.5, 100, 0.5);
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(RusticEngineerModItems.RUSTIC_GLIDER_CHESTPLATE.get()));
-		key(RusticEngineerModKeyMappings.TURN_GLIDER, true);
-		key(RusticEngineerModKeyMappings.TURN_GLIDER, false);
+		key(GLFW.GLFW_KEY_X, true);
+		key(GLFW.GLFW_KEY_X, false);
 		assertTrue(player.getPersistentData().m_128471_("TurnOnGlider"));
 		assertTrue(player.m_21255_());
 		ticks(5);
 		assertTrue(player.m_21255_());
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(RusticEngineerModItems.RUSTIC_GLIDER_SPEED_CHESTPLATE.get()));
 		player.m_146922_(-90);
-		RusticEngineerModKeyMappings.SPEED_BOOSTER_KEY.m_7249_(true);
+		mc.key(GLFW.GLFW_KEY_SPACE, true);
 		assertEquals(1.5, player.m_20184_().f_82479_, 1e-6);
 		assertSame(RusticEngineerModSounds.SWISH_01.get(), level.sounds.get(level.sounds.size() - 1).sound());
-		RusticEngineerModKeyMappings.SPEED_BOOSTER_KEY.m_7249_(false);
-		key(RusticEngineerModKeyMappings.TURN_GLIDER, true);
-		key(RusticEngineerModKeyMappings.TURN_GLIDER, false);
+		mc.key(GLFW.GLFW_KEY_SPACE, false);
+		key(GLFW.GLFW_KEY_X, true);
+		key(GLFW.GLFW_KEY_X, false);
 		assertFalse(player.getPersistentData().m_128471_("TurnOnGlider"));
 	}
 
@@ -340,18 +340,18 @@ class RusticEngineerTest {
 	void gogglesKeyTogglesNightVisionOnlyWhileWorn() {
 		ServerLevel level = new ServerLevel(server);
 		ServerPlayer player = player(level);
-		key(RusticEngineerModKeyMappings.TURN_GOGGLES, true);
-		key(RusticEngineerModKeyMappings.TURN_GOGGLES, false);
+		key(GLFW.GLFW_KEY_C, true);
+		key(GLFW.GLFW_KEY_C, false);
 		assertFalse(player.m_21023_(MobEffects.f_19611_));
 		ItemStack goggles = new ItemStack(RusticEngineerModItems.RUSTIC_GOGGLES_HELMET.get());
 		player.m_8061_(EquipmentSlot.HEAD, goggles);
 		assertNotNull(((HumanoidModel<?>) IClientItemExtensions.of(goggles).getHumanoidArmorModel(player, goggles, EquipmentSlot.HEAD, null)).f_102808_);
-		key(RusticEngineerModKeyMappings.TURN_GOGGLES, true);
+		key(GLFW.GLFW_KEY_C, true);
 		assertTrue(player.m_21023_(MobEffects.f_19611_));
-		key(RusticEngineerModKeyMappings.TURN_GOGGLES, false);
-		key(RusticEngineerModKeyMappings.TURN_GOGGLES, true);
+		key(GLFW.GLFW_KEY_C, false);
+		key(GLFW.GLFW_KEY_C, true);
 		assertFalse(player.m_21023_(MobEffects.f_19611_));
-		key(RusticEngineerModKeyMappings.TURN_GOGGLES, false);
+		key(GLFW.GLFW_KEY_C, false);
 	}
 
 	@Test

@@ -50,6 +50,15 @@ public class Minecraft {
 		return entityRenderDispatcher;
 	}
 
+	// A key pressed or released in the client window.
+	public void key(int keyCode, boolean down) {
+		if (down)
+			window.keysDown.add(keyCode);
+		else
+			window.keysDown.remove(keyCode);
+		KeyMapping.set(keyCode, down);
+	}
+
 	public Window m_91268_() {
 		return window;
 	}
