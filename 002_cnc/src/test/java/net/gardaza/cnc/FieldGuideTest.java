@@ -32,6 +32,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import org.lwjgl.glfw.GLFW;
+
 class FieldGuideTest {
 	static final Minecraft MC = Minecraft.m_91087_();
 	static final List<String> CRYPTIDS = List.of("wendigo", "skinwalker", "chupacabra", "squonk", "howler", "sasquatch", "wechuge");
@@ -140,8 +142,10 @@ class FieldGuideTest {
 		assertInstanceOf(page, press(button), button);
 		GuiGraphics graphics = render(0, 0);
 		assertEquals(List.of(13, previews), List.of(draws(graphics, "text").size(), draws(graphics, "entity").size()), button);
-		MC.f_91080_.m_7933_(256, 0, 0);
+		MC.key(GLFW.GLFW_KEY_ESCAPE, true);
+		MC.key(GLFW.GLFW_KEY_ESCAPE, false);
 		assertNull(MC.f_91080_);
+		assertNull(MC.f_91074_.f_36096_);
 		assertNull(player.f_36096_);
 	}
 

@@ -400,6 +400,15 @@ class RusticEngineerTest {
 		player.m_36157_(chest, InteractionHand.MAIN_HAND);
 		assertEquals(18 + 36, player.f_36096_.f_38839_.size());
 		assertInstanceOf(GoldenBotChestGUIScreen.class, mc.f_91080_);
+		escapeClosesTheScreenAndMenu(player);
+	}
+
+	static void escapeClosesTheScreenAndMenu(ServerPlayer player) {
+		mc.key(GLFW.GLFW_KEY_ESCAPE, true);
+		mc.key(GLFW.GLFW_KEY_ESCAPE, false);
+		assertNull(mc.f_91080_);
+		assertNull(mc.f_91074_.f_36096_);
+		assertNull(player.f_36096_);
 	}
 
 	static List<String> drawn(GuiGraphics graphics, String kind) {
@@ -422,25 +431,28 @@ class RusticEngineerTest {
 			List<String> blits = drawn(graphics, "blit");
 			assertEquals(List.of("water-00", "water-10", "water-20", "water-30", "water-40", "smoke-00", "smoke-10", "smoke-20"), blits.subList(2, blits.size()));
 			assertEquals(List.of("20", "45"), drawn(graphics, "text"));
-			screen.m_7933_(256, 0, 0);
-			assertNull(mc.f_91080_);
+			escapeClosesTheScreenAndMenu(player);
 		}
 	}
 
 	@Test
 	void hudDrawsTheRiddenVehiclesGaugesAndValuesAndNothingOnFoot() {
 		ServerLevel level = new ServerLevel(server);
-		player(level);
+		ServerPlayer player = player(level);
 		SubmarineAbyssalEntity sub = spawn(level, RusticEngineerModEntities.SUBMARINE_ABYSSAL.get(), 0, 64, 0);
 		sub.m_20088_().m_135381_(VehicleEntity.DATA_water, 100);
 		sub.m_20088_().m_135381_(VehicleEntity.DATA_fuel, 8);
 		GuiGraphics graphics = new GuiGraphics();
 		mc.f_91065_.m_280421_(graphics, 0);
 		assertTrue(graphics.draws.isEmpty());
-		mc.f_91074_.m_20329_(sub);
+		player.m_36157_(sub, InteractionHand.MAIN_HAND);
 		mc.f_91065_.m_280421_(graphics, 0);
 		assertEquals(List.of("water-00", "smoke-00", "water-10", "water-20", "water-30", "water-40", "water-50", "water-60", "water-70", "water-80", "water-90", "water-100"),
 				drawn(graphics, "blit"));
 		assertEquals(List.of("100", "8"), drawn(graphics, "text"));
+		player.m_8127_();
+		graphics = new GuiGraphics();
+		mc.f_91065_.m_280421_(graphics, 0);
+		assertTrue(graphics.draws.isEmpty());
 	}
 }

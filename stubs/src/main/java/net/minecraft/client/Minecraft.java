@@ -50,13 +50,16 @@ public class Minecraft {
 		return entityRenderDispatcher;
 	}
 
-	// A key pressed or released in the client window.
+	// A key pressed or released in the client window: a press goes to the open screen, if any, else to the key mappings.
 	public void key(int keyCode, boolean down) {
 		if (down)
 			window.keysDown.add(keyCode);
 		else
 			window.keysDown.remove(keyCode);
-		KeyMapping.set(keyCode, down);
+		if (down && f_91080_ != null)
+			f_91080_.m_7933_(keyCode, 0, 0);
+		else
+			KeyMapping.set(keyCode, down);
 	}
 
 	public Window m_91268_() {
