@@ -177,17 +177,21 @@ class CncTest {
 	}
 
 	@Test
-	void noFallDamageAndTheTextureAndSittingFlagSurviveASave() {
+	void noFallDamageAndATamedSittingBabyWithItsTextureSurvivesASaveAndItsOwnerStandsItUp() {
 		CougarEntity cougar = cougar(0);
 		assertFalse(cougar.m_6469_(new DamageSource(DamageTypes.f_268671_, null, null), 5));
 		assertTrue(cougar.m_6469_(new DamageSource(DamageTypes.f_268448_, null, null), 5));
 		assertEquals(25, cougar.m_21223_());
 		cougar.setTexture("cougar_snow");
-		cougar.m_20088_().m_135381_(CougarEntity.DATA_sitting, true);
+		cougar.m_21828_(player);
+		cougar.m_6096_(player, InteractionHand.MAIN_HAND);
+		cougar.m_6863_(true);
 		CougarEntity loaded = CncModEntities.COUGAR.get().m_20615_(level);
 		loaded.m_20258_(cougar.m_20240_(new CompoundTag()));
 		assertEquals("cougar_snow", loaded.getTexture());
-		assertTrue(loaded.m_20088_().m_135370_(CougarEntity.DATA_sitting));
+		assertEquals(List.of(true, true, true, true), List.of(loaded.m_20088_().m_135370_(CougarEntity.DATA_sitting), loaded.m_21824_(), loaded.m_21830_(player), loaded.m_6162_()));
+		loaded.m_6096_(player, InteractionHand.MAIN_HAND);
+		assertFalse(loaded.m_20088_().m_135370_(CougarEntity.DATA_sitting));
 	}
 
 	static String playing(CougarEntity cougar, String controller) {

@@ -16,11 +16,14 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.ConfirmLinkScreen;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
@@ -101,8 +104,8 @@ class FieldGuideTest {
 	}
 
 	@Test
-	void theContentsDrawAndOpenOnlyUnlockedEntries() {
-		grant("elkadvancement");
+	void hurtingAnElkUnlocksOnlyItsEntryWhichTheContentsDrawAndOpen() {
+		CncModEntities.ELK.get().m_20615_(level).m_6469_(new DamageSource(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player")), player, player), 1);
 		openGuide();
 		GuiGraphics graphics = render(30, 60);
 		assertEquals(1, blits(graphics, "entity_icon_background"));

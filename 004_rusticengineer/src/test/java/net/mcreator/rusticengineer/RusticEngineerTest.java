@@ -20,6 +20,7 @@ import net.mcreator.rusticengineer.init.RusticEngineerModEntities;
 import net.mcreator.rusticengineer.init.RusticEngineerModItems;
 import net.mcreator.rusticengineer.init.RusticEngineerModSounds;
 import net.mcreator.rusticengineer.init.RusticEngineerModTabs;
+import net.mcreator.rusticengineer.item.RusticGliderItem;
 import net.mcreator.rusticengineer.world.inventory.RusticMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -325,6 +326,7 @@ class RusticEngineerTest {
 		assertTrue(player.m_21255_());
 		ticks(5);
 		assertTrue(player.m_21255_());
+		assertEquals("Empty", ((RusticGliderItem) RusticEngineerModItems.RUSTIC_GLIDER_CHESTPLATE.get()).animationprocedure);
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(RusticEngineerModItems.RUSTIC_GLIDER_SPEED_CHESTPLATE.get()));
 		player.m_146922_(-90);
 		mc.key(GLFW.GLFW_KEY_SPACE, true);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerAdvancementManager: the advancements read from every mod's data/<namespace>/advancements files.
+// Stand-in for Minecraft's ServerAdvancementManager: the advancements read from every mod's data/<namespace>/advancements files, and their player_hurt_entity trigger.
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;
@@ -16,10 +16,16 @@ import java.util.Map;
 import java.util.stream.Stream;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
+	// Each minecraft:player_hurt_entity criterion (advancement, criterion name), by the entity type its conditions name.
+	private final Map<String, List<Map.Entry<Advancement, String>>> hurtCriteria = new HashMap<>();
 
 	public ServerAdvancementManager() {
 		for (Path root : ModLoader.ROOTS) {
@@ -46,10 +52,23 @@ public class ServerAdvancementManager {
 			else
 				for (String criterion : json.getAsJsonObject("criteria").keySet())
 					requirements.add(List.of(criterion));
-			advancements.put(id, new Advancement(id, requirements));
+			Advancement advancement = new Advancement(id, requirements);
+			advancements.put(id, advancement);
+			JsonObject criteria = json.getAsJsonObject("criteria");
+			for (String name : criteria.keySet())
+				if (criteria.getAsJsonObject(name).get("trigger").getAsString().equals("minecraft:player_hurt_entity"))
+					hurtCriteria.computeIfAbsent(criteria.getAsJsonObject(name).getAsJsonObject("conditions").getAsJsonObject("entity").get("type").getAsString(), type -> new ArrayList<>())
+							.add(Map.entry(advancement, name));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	// An entity hurt by a server player grants that player each criterion naming the entity's type.
+	public static void playerHurtEntity(DamageSource source, Entity entity) {
+		if (source.m_7639_() instanceof ServerPlayer player)
+			for (Map.Entry<Advancement, String> criterion : player.f_8924_.m_129889_().hurtCriteria.getOrDefault(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_())), List.of()))
+				player.m_8960_().m_135988_(criterion.getKey(), criterion.getValue());
 	}
 
 	public Advancement m_136041_(ResourceLocation id) {

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
@@ -21,6 +22,18 @@ public abstract class AgeableMob extends PathfinderMob {
 
 	public void m_146762_(int age) {
 		this.age = age;
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("Age", age);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		m_146762_(compound.m_128451_("Age"));
 	}
 
 	@Override

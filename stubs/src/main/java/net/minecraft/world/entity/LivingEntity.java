@@ -148,6 +148,7 @@ public abstract class LivingEntity extends Entity {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
 			return false;
 		m_21153_(health - amount);
+		net.minecraft.server.ServerAdvancementManager.playerHurtEntity(source, this);
 		if (m_21224_())
 			m_6667_(source);
 		return true;

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 import javax.annotation.Nullable;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -14,6 +15,23 @@ public abstract class TamableAnimal extends Animal {
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		if (owner != null)
+			compound.m_128359_("Owner", owner.toString());
+	}
+
+	// A saved owner makes it tame again on load.
+	@Override
+	protected void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Owner")) {
+			m_21816_(UUID.fromString(compound.m_128461_("Owner")));
+			m_7105_(true);
+		}
 	}
 
 	public boolean m_21824_() {

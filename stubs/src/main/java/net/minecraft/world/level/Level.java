@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a block map, an entity list and a tick; no lighting, physics or saving.
+// Stand-in for Minecraft's Level: a block map, a light value per block that a test sets, an entity list and a tick; no lighting, physics or saving.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
@@ -25,6 +25,8 @@ public abstract class Level implements LevelAccessor {
 	public final boolean f_46443_;
 	public final Map<BlockPos, BlockState> blocks;
 	public final List<Entity> entities;
+	// Light per block position, 0 unless set; nothing computes it.
+	public final Map<BlockPos, Integer> light = new HashMap<>();
 	public final List<String> particles = new ArrayList<>();
 	public long gameTime;
 	// Sounds played and entity events broadcast here, in order; nothing is heard or sent.

@@ -15,6 +15,7 @@ public abstract class Monster extends PathfinderMob {
 	}
 
 	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
-		return true;
+		// Dark enough when the position's light is at most a random 0 to 7, as in the overworld.
+		return ((Level) level).light.getOrDefault(pos, 0) <= random.m_188503_(8);
 	}
 }
