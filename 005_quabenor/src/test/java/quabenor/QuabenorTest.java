@@ -27,6 +27,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
@@ -98,6 +99,7 @@ class QuabenorTest {
 			assertEquals(30, spawn(level, mob.get(), 0).m_21233_(), mob.getId().toString());
 			assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(mob.get()), mob.getId().toString());
 		}
+		assertNotNull(spawn(level, QuabenorModEntities.NETHERBORN_SKELETON.get(), 0).m_21051_(Attributes.f_22287_));
 	}
 
 	@Test

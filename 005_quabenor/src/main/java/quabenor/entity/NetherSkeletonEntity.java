@@ -4,6 +4,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
@@ -30,6 +31,6 @@ public class NetherSkeletonEntity extends Zombie {
 	}
 
 	public static AttributeSupplier.Builder m_34328_() {
-		return NetherSkeletons.attributes();
+		return NetherSkeletons.attributes().m_22266_(Attributes.f_22287_);
 	}
 }

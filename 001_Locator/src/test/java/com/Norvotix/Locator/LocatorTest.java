@@ -126,5 +126,10 @@ class LocatorTest {
 		assertMessage(source.failures, "commands.locate.biome.not_found", "minecraft:desert");
 		assertTrue(level.m_8902_().isEmpty());
 		assertFalse(CommonForgeEvents.isScanningBiome);
+		CommonConfig.scanForTerrain.set(false);
+		CommandSourceStack unchecked = locate(level);
+		server.tick();
+		assertMessage(unchecked.successes, "commands.locate.biome.success", "minecraft:desert", "[12048, 70, 0]", 12048);
+		assertTrue(level.m_8902_().isEmpty());
 	}
 }

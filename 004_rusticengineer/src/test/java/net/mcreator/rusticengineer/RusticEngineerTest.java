@@ -22,12 +22,14 @@ import net.mcreator.rusticengineer.init.RusticEngineerModSounds;
 import net.mcreator.rusticengineer.init.RusticEngineerModTabs;
 import net.mcreator.rusticengineer.world.inventory.RusticMenu;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -214,6 +216,12 @@ class RusticEngineerTest {
 		assertEquals("empty", ship.getSyncedAnimation());
 		ticks(19);
 		assertEquals("idleoff", ship.getSyncedAnimation());
+		ClientLevel clientLevel = new ClientLevel();
+		AirshipEntity shown = RusticEngineerModEntities.AIRSHIP.get().m_20615_(clientLevel);
+		clientLevel.m_7967_(shown);
+		clientLevel.tick();
+		ticks(20);
+		assertEquals("empty", shown.getSyncedAnimation());
 	}
 
 	@Test
@@ -311,6 +319,24 @@ class RusticEngineerTest {
 		assertEquals(12, drops(other));
 		kill(spawn(other, RusticEngineerModEntities.WOODEN_CUBE_CHEST.get(), 0, 64, 0));
 		assertEquals(12 + 18, drops(other));
+		AirshipEntity saved = spawn(other, RusticEngineerModEntities.AIRSHIP.get(), 0, 64, 0);
+		slot(saved, 0, new ItemStack(Items.f_42447_));
+		slot(saved, 1, new ItemStack(Items.f_42413_, 3));
+		slot(saved, 7, new ItemStack(Items.f_42518_, 5));
+		saved.m_20088_().m_135381_(VehicleEntity.DATA_water, 70);
+		assertEquals(70, saveAndLoad(saved, 12).m_20088_().m_135370_(VehicleEntity.DATA_water));
+		WoodenCubeChestEntity chest = spawn(other, RusticEngineerModEntities.WOODEN_CUBE_CHEST.get(), 0, 64, 0);
+		slot(chest, 17, new ItemStack(Items.f_42414_, 9));
+		saveAndLoad(chest, 18);
+	}
+
+	// Saves the entity, loads the save into a new one of its type, and checks that both hold the same slots.
+	static Entity saveAndLoad(Entity saved, int slots) {
+		Entity loaded = saved.m_6095_().m_20615_(saved.m_9236_());
+		loaded.m_20258_(saved.m_20240_(new CompoundTag()));
+		for (int i = 0; i < slots; i++)
+			assertEquals(slot(saved, i).toString(), slot(loaded, i).toString());
+		return loaded;
 	}
 
 	@Test
@@ -411,7 +437,8 @@ class RusticEngineerTest {
 		for (int i = 0; i < 4; i++) {
 			ServerLevel level = new ServerLevel(server);
 			ServerPlayer player = player(level);
-			VehicleEntity vehicle = spawn(level, VEHICLES.get(i).get(), 0, 64, 0);
+			spawn(level, VEHICLES.get((i + 1) % 4).get(), 1.5, 64, 0.5);
+			VehicleEntity vehicle = spawn(level, VEHICLES.get(i).get(), 0.5, 64, 0.5);
 			vehicle.m_20088_().m_135381_(VehicleEntity.DATA_water, 45);
 			vehicle.m_20088_().m_135381_(VehicleEntity.DATA_fuel, 20);
 			player.m_20260_(true);

@@ -1,9 +1,12 @@
 package net.mcreator.rusticengineer.entity;
 
+import java.util.Comparator;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.rusticengineer.world.inventory.RusticMenu;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -101,12 +104,28 @@ public abstract class VehicleEntity extends PathfinderMob implements GeoEntity {
 		return super.getCapability(capability, side);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128365_("InventoryCustom", inventory.serializeNBT());
+		compound.m_128405_("Datawater", this.f_19804_.m_135370_(DATA_water));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		inventory.deserializeNBT(compound.m_128469_("InventoryCustom"));
+		if (compound.m_128441_("Datawater"))
+			this.f_19804_.m_135381_(DATA_water, compound.m_128451_("Datawater"));
+	}
+
 	/**
-	 * The vehicle at a menu's position (the block position the vehicle was at when the menu
-	 * opened), or null.
+	 * The vehicle nearest to a menu's position (the block position the vehicle was at when the
+	 * menu opened), or null.
 	 */
 	public static VehicleEntity at(LevelAccessor world, double x, double y, double z) {
-		return world.m_6443_(VehicleEntity.class, new AABB(x - 1, y - 1, z - 1, x + 2, y + 2, z + 2), e -> true).stream().findFirst().orElse(null);
+		return world.m_6443_(VehicleEntity.class, new AABB(x - 1, y - 1, z - 1, x + 2, y + 2, z + 2), e -> true).stream().min(Comparator.comparingDouble(e -> e.m_20275_(x + 0.5, y, z + 0.5)))
+				.orElse(null);
 	}
 
 	/**

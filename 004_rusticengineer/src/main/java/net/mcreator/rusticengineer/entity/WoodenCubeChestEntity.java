@@ -6,6 +6,7 @@ import net.mcreator.rusticengineer.init.RusticEngineerModEntities;
 import net.mcreator.rusticengineer.world.inventory.GoldenBotChestGUIMenu;
 import net.mcreator.rusticengineer.world.inventory.RusticMenu;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -51,5 +52,17 @@ public class WoodenCubeChestEntity extends WoodenCubeEntity {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return handler.cast();
 		return super.getCapability(capability, side);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128365_("InventoryCustom", inventory.serializeNBT());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		inventory.deserializeNBT(compound.m_128469_("InventoryCustom"));
 	}
 }

@@ -1,6 +1,7 @@
 package com.Norvotix.Locator.core.events;
 
 import com.Norvotix.Locator.Locator;
+import com.Norvotix.Locator.config.CommonConfig;
 import com.google.common.base.Stopwatch;
 import com.mojang.datafixers.util.Pair;
 
@@ -38,6 +39,11 @@ public class CommonForgeEvents {
         Pair<BlockPos, Holder<Biome>> pair = level.m_215069_(biome, biomeScanBlockpos, 6400, 32, 64);
         stopwatch.stop();
         if (pair != null) {
+            // With terrain scanning off, the result is reported unchanged, as the mixin does.
+            if (!CommonConfig.scanForTerrain.get()) {
+                LocateCommand.m_262830_(cmdSource, biome, sourcePos, pair, "commands.locate.biome.success", true, stopwatch.elapsed());
+                return;
+            }
             BlockPos blockPos = pair.getFirst();
             ChunkPos chunkPos = level.m_46745_(blockPos).m_7697_();
             level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, true);
