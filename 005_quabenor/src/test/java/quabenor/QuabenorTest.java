@@ -126,43 +126,54 @@ class QuabenorTest {
 		}
 	}
 
+	static ServerPlayer player(ServerLevel level, double x) {
+		ServerPlayer player = new ServerPlayer(ServerLifecycleHooks.getCurrentServer(), level);
+		player.m_6034_(x, 64, 0);
+		level.m_7967_(player);
+		return player;
+	}
+
 	@Test
-	void shootersFireTheirOwnProjectileAtTheTargetWhichLeavesNoArrow() {
+	void shootersTargetANearbyPlayerAndHitItWithTheirOwnProjectileWhichLeavesNoArrow() {
 		for (var shooter : SHOOTERS.entrySet()) {
 			ServerLevel level = new ServerLevel(ServerLifecycleHooks.getCurrentServer());
 			Mob mob = spawn(level, shooter.getKey().get(), 0);
-			LivingEntity target = spawn(level, QuabenorModEntities.CRIMSON_SKELETON.get(), 5);
-			mob.m_6710_(target);
+			ServerPlayer target = player(level, 9);
 			level.tick();
+			assertSame(target, mob.m_5448_());
 			AbstractArrow projectile = (AbstractArrow) level.entities.get(2);
 			assertSame(((RegistryObject<?>) shooter.getValue()[0]).get(), projectile.m_6095_());
 			assertSame(mob, projectile.m_19749_());
 			assertTrue(projectile.m_20184_().f_82479_ > 1.5 && Math.abs(projectile.m_20184_().f_82481_) < 1e-9);
-			for (int i = 0; i < 5; i++)
+			for (int i = 0; i < 8; i++)
 				level.tick();
 			assertTrue(projectile.m_213877_());
-			assertTrue(target.m_21223_() < 30);
+			assertTrue(target.m_21223_() < 20);
 			assertEquals(0, target.m_21234_());
 		}
 	}
 
 	@Test
-	void basaltAndWarpedRefuseTheirDamageTypes() {
+	void basaltAndWarpedRefuseTheirDamageTypesAndBasaltTurnsOnThePlayerWhoHurtsIt() {
 		ServerLevel level = new ServerLevel(ServerLifecycleHooks.getCurrentServer());
 		BasaltSkeletonEntity basalt = spawn(level, QuabenorModEntities.BASALT_SKELETON.get(), 0);
 		WarpedSkeletonEntity warped = spawn(level, QuabenorModEntities.WARPED_SKELETON.get(), 2);
 		Entity arrow = QuabenorModEntities.BASALT_SKELETON_PROJECTILE.get().m_20615_(level);
+		ServerPlayer near = player(level, 3), shooter = player(level, 12);
 		for (ResourceKey<DamageType> type : List.of(DamageTypes.f_268671_, DamageTypes.f_268585_, DamageTypes.f_268565_, DamageTypes.f_268448_))
 			assertFalse(basalt.m_6469_(damage(type, null), 5));
 		for (ResourceKey<DamageType> type : List.of(DamageTypes.f_268631_, DamageTypes.f_268671_, DamageTypes.f_268450_, DamageTypes.f_268565_, DamageTypes.f_268448_, DamageTypes.f_268526_))
 			assertFalse(warped.m_6469_(damage(type, null), 5));
 		assertFalse(warped.m_6469_(damage(GENERIC, arrow), 5));
 		assertEquals(30, warped.m_21223_());
-		assertTrue(basalt.m_6469_(damage(GENERIC, arrow), 5));
+		assertTrue(basalt.m_6469_(new DamageSource(GENERIC, arrow, shooter), 5));
 		assertTrue(warped.m_6469_(damage(DamageTypes.f_268585_, null), 5));
 		assertEquals(List.of(25f, 25f), List.of(basalt.m_21223_(), warped.m_21223_()));
 		assertSame(MobType.f_21641_, basalt.m_6336_());
 		assertSame(MobType.f_21641_, warped.m_6336_());
+		level.tick();
+		assertSame(shooter, basalt.m_5448_());
+		assertSame(near, warped.m_5448_());
 	}
 
 	@Test

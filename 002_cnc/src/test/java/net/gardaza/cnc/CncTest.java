@@ -11,6 +11,8 @@ import net.gardaza.cnc.client.renderer.CougarRenderer;
 import net.gardaza.cnc.client.renderer.GreywolfRenderer;
 import net.gardaza.cnc.entity.CaribouEntity;
 import net.gardaza.cnc.entity.CougarEntity;
+import net.gardaza.cnc.entity.ElkEntity;
+import net.gardaza.cnc.entity.MarmotEntity;
 import net.gardaza.cnc.init.CncModBlocks;
 import net.gardaza.cnc.init.CncModEntities;
 import net.gardaza.cnc.init.CncModItems;
@@ -162,7 +164,7 @@ class CncTest {
 	}
 
 	@Test
-	void theOwnersEmptyHandSitsTheCougarWhichThenNeitherFollowsNorMoves() {
+	void theOwnersEmptyHandSitsTheCougarWhichThenNeitherFollowsNorMovesAndStandingItTurnsOnWhoeverHurtsItsOwner() {
 		CougarEntity cougar = cougar(20);
 		cougar.m_21828_(player);
 		cougar.m_6096_(player, InteractionHand.MAIN_HAND);
@@ -174,6 +176,11 @@ class CncTest {
 		assertFalse(cougar.m_20088_().m_135370_(CougarEntity.DATA_sitting));
 		level.tick();
 		assertEquals(0.0, cougar.m_20185_());
+		MarmotEntity marmot = CncModEntities.MARMOT.get().m_20615_(level);
+		level.m_7967_(marmot);
+		player.m_6469_(new DamageSource(DamageTypes.f_268448_, marmot, marmot), 1);
+		level.tick();
+		assertSame(marmot, cougar.m_5448_());
 	}
 
 	@Test
@@ -203,15 +210,20 @@ class CncTest {
 	}
 
 	@Test
-	void theCougarWalksRunsIdlesAttacksAndPlaysAProcedureClipOnce() {
+	void theCougarWalksRunsIdlesAttacksNearbyPreyAndPlaysAProcedureClipOnce() {
 		CougarEntity cougar = cougar(0);
 		assertEquals("animation.cougar.idle", playing(cougar, "movement"));
 		cougar.m_20334_(0.2, 0, 0);
 		assertEquals("animation.cougar.walk", playing(cougar, "movement"));
 		cougar.m_6858_(true);
 		assertEquals("animation.cougar.run", playing(cougar, "movement"));
-		cougar.m_6674_(InteractionHand.MAIN_HAND);
-		level.tick();
+		ElkEntity elk = CncModEntities.ELK.get().m_20615_(level);
+		elk.m_6034_(4, 64, 0);
+		level.m_7967_(elk);
+		for (int i = 0; i < 20 && elk.m_21223_() == elk.m_21233_(); i++)
+			level.tick();
+		assertSame(elk, cougar.m_5448_());
+		assertEquals(elk.m_21233_() - 3, elk.m_21223_());
 		assertEquals("animation.cougar.attack", playing(cougar, "attacking"));
 		cougar.animationprocedure = "animation.cougar.sit";
 		assertEquals("animation.cougar.sit", playing(cougar, "procedure"));

@@ -408,12 +408,16 @@ class RusticEngineerTest {
 	}
 
 	@Test
-	void goldenBotIsTamedByAClickThenSitsOnItsOwnersClickAndTheChestOneOpensItsSlots() {
+	void goldenBotStrollsUntilTamedByAClickThenSitsOnItsOwnersClickAndTheChestOneOpensItsSlots() {
 		ServerLevel level = new ServerLevel(server);
 		ServerPlayer player = player(level);
 		WoodenCubeEntity cube = spawn(level, RusticEngineerModEntities.WOODEN_CUBE.get(), 20, 64, 0);
 		Goal follow = cube.f_21345_.m_148105_().get(0), stroll = cube.f_21345_.m_148105_().get(1);
-		assertEquals(List.of(false, true), List.of(follow.m_8036_(), stroll.m_8036_()));
+		assertFalse(follow.m_8036_());
+		for (int i = 0; i < 2000 && cube.m_20185_() == 20; i++)
+			level.tick();
+		assertNotEquals(20, cube.m_20185_());
+		cube.m_6034_(20, 64, 0);
 		player.m_36157_(cube, InteractionHand.MAIN_HAND);
 		assertTrue(cube.m_21830_(player));
 		assertEquals(List.of(true, false), List.of(follow.m_8036_(), stroll.m_8036_()));

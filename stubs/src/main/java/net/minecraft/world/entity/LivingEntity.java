@@ -6,7 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -38,6 +40,9 @@ public abstract class LivingEntity extends Entity {
 	public int f_20919_;
 	private int swingTime;
 	private float attackAnim;
+	@Nullable
+	private LivingEntity lastHurtByMob, lastHurtMob;
+	private int lastHurtByMobTimestamp, lastHurtMobTimestamp;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -148,7 +153,13 @@ public abstract class LivingEntity extends Entity {
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
 			return false;
 		m_21153_(health - amount);
-		net.minecraft.server.ServerAdvancementManager.playerHurtEntity(source, this);
+		if (source.m_7639_() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = f_19797_;
+			attacker.lastHurtMob = this;
+			attacker.lastHurtMobTimestamp = attacker.f_19797_;
+		}
+		ServerAdvancementManager.playerHurtEntity(source, this);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
@@ -163,6 +174,28 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	@Nullable
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	@Nullable
+	public LivingEntity m_21214_() {
+		return lastHurtMob;
+	}
+
+	public int m_21215_() {
+		return lastHurtMobTimestamp;
+	}
+
+	public RandomSource m_217043_() {
+		return f_19796_;
 	}
 
 	public MobType m_6336_() {

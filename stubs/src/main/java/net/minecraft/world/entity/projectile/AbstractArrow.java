@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow: plain, only what this project calls; flies in a straight line and hits the first living entity on its path.
+// Stand-in for Minecraft's AbstractArrow: plain, only what this project calls; flies with drag and gravity and hits the first living entity on its path.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -56,6 +56,7 @@ public abstract class AbstractArrow extends Entity {
 					break;
 				}
 		}
+		m_20334_(move.f_82479_ * 0.99, move.f_82480_ * 0.99 - (m_20068_() ? 0 : 0.05), move.f_82481_ * 0.99);
 	}
 
 	protected void m_5790_(LivingEntity target, float damage) {

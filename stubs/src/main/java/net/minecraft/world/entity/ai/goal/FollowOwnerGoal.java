@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's FollowOwnerGoal: runs while the owner is farther than the start distance; with no pathfinding here, it teleports to an owner 12 or more blocks away.
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.EnumSet;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 
@@ -11,6 +12,7 @@ public class FollowOwnerGoal extends Goal {
 	public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance, boolean canFly) {
 		this.tamable = tamable;
 		this.startDistance = startDistance;
+		m_7021_(EnumSet.of(Goal.Flag.MOVE));
 	}
 
 	@Override

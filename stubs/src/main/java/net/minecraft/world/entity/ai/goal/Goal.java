@@ -2,6 +2,8 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public abstract class Goal {
 	private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
@@ -32,6 +34,15 @@ public abstract class Goal {
 
 	public EnumSet<Goal.Flag> m_7684_() {
 		return flags;
+	}
+
+	// With no pathfinding here, a mob steps straight toward a point at its speed; true once there.
+	static boolean stepToward(PathfinderMob mob, double x, double z, double speedModifier) {
+		double dx = x - mob.m_20185_(), dz = z - mob.m_20189_(), distance = Math.sqrt(dx * dx + dz * dz);
+		double step = Math.min(distance, mob.m_21133_(Attributes.f_22279_) * speedModifier);
+		if (distance > 0)
+			mob.m_6034_(mob.m_20185_() + dx / distance * step, mob.m_20186_(), mob.m_20189_() + dz / distance * step);
+		return step >= distance;
 	}
 
 	public enum Flag {

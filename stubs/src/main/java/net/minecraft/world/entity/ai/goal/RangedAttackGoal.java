@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RangedAttackGoal: plain, only what this project calls; shoots the mob's target every interval ticks.
+// Stand-in for Minecraft's RangedAttackGoal: plain, only what this project calls; shoots the mob's target within its radius every interval ticks; it does not move the mob.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -8,11 +8,13 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 public class RangedAttackGoal extends Goal {
 	private final Mob mob;
 	private final int interval;
+	private final float radius;
 	private int attackTime;
 
 	public RangedAttackGoal(RangedAttackMob mob, double speed, int interval, float radius) {
 		this.mob = (Mob) mob;
 		this.interval = interval;
+		this.radius = radius;
 	}
 
 	@Override
@@ -23,7 +25,7 @@ public class RangedAttackGoal extends Goal {
 
 	@Override
 	public void m_8037_() {
-		if (--attackTime <= 0) {
+		if (--attackTime <= 0 && mob.m_20280_(mob.m_5448_()) <= radius * radius) {
 			((RangedAttackMob) mob).m_6504_(mob.m_5448_(), 1.0F);
 			attackTime = interval;
 		}

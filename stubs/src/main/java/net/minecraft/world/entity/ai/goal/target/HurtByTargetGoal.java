@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's HurtByTargetGoal: plain, only what this project calls; no job reads its behaviour.
+// Stand-in for Minecraft's HurtByTargetGoal: targets whoever last hurt the mob, once per hurt.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.goal.Goal;
 
-public class HurtByTargetGoal extends Goal {
+public class HurtByTargetGoal extends TargetGoal {
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... ignored) {
+		super(mob);
 	}
 
 	@Override
 	public boolean m_8036_() {
-		return false;
+		return newHurt(f_26135_.m_21188_(), f_26135_.m_21213_());
 	}
 }
