@@ -45,20 +45,21 @@ public class ServerAdvancementManager {
 		ResourceLocation id = new ResourceLocation(parts[0], parts[2].substring(0, parts[2].length() - 5));
 		try {
 			JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+			JsonObject criteria = json.getAsJsonObject("criteria");
 			List<List<String>> requirements = new ArrayList<>();
 			if (json.has("requirements"))
 				for (JsonElement group : json.getAsJsonArray("requirements"))
 					requirements.add(group.getAsJsonArray().asList().stream().map(JsonElement::getAsString).toList());
 			else
-				for (String criterion : json.getAsJsonObject("criteria").keySet())
+				for (String criterion : criteria.keySet())
 					requirements.add(List.of(criterion));
 			Advancement advancement = new Advancement(id, requirements);
 			advancements.put(id, advancement);
-			JsonObject criteria = json.getAsJsonObject("criteria");
-			for (String name : criteria.keySet())
-				if (criteria.getAsJsonObject(name).get("trigger").getAsString().equals("minecraft:player_hurt_entity"))
-					hurtCriteria.computeIfAbsent(criteria.getAsJsonObject(name).getAsJsonObject("conditions").getAsJsonObject("entity").get("type").getAsString(), type -> new ArrayList<>())
-							.add(Map.entry(advancement, name));
+			for (String name : criteria.keySet()) {
+				JsonObject criterion = criteria.getAsJsonObject(name);
+				if (criterion.get("trigger").getAsString().equals("minecraft:player_hurt_entity"))
+					hurtCriteria.computeIfAbsent(criterion.getAsJsonObject("conditions").getAsJsonObject("entity").get("type").getAsString(), type -> new ArrayList<>()).add(Map.entry(advancement, name));
+			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
