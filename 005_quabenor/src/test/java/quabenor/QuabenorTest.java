@@ -110,7 +110,7 @@ class QuabenorTest {
 	}
 
 	@Test
-	void eachEggSpawnsItsMobOnTheClickedBlock() {
+	void eachEggSpawnsItsMobOnTheClickedBlockAndTheHeadIsPlacedOnIt() {
 		ServerLevel level = new ServerLevel(ServerLifecycleHooks.getCurrentServer());
 		BlockPos pos = new BlockPos(3, 63, 4);
 		level.m_46597_(pos, Blocks.f_50137_.m_49966_());
@@ -124,6 +124,13 @@ class QuabenorTest {
 			assertEquals(List.of(3.5, 64.0, 4.5), List.of(spawned.m_20185_(), spawned.m_20186_(), spawned.m_20189_()));
 			assertTrue(player.m_21205_().m_41619_());
 		}
+		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(QuabenorModItems.SKELLY_PIGLIN_HEAD.get()));
+		QuabenorModItems.SKELLY_PIGLIN_HEAD.get().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 64, 4.5), Direction.UP, pos, false)));
+		assertSame(QuabenorModBlocks.SKELLY_PIGLIN_HEAD.get(), level.m_8055_(pos.m_7494_()).m_60734_());
+	}
+
+	static List<String> heard(ServerLevel level) {
+		return level.sounds.stream().map(sound -> sound.sound().m_11660_().toString()).toList();
 	}
 
 	static ServerPlayer player(ServerLevel level, double x) {
@@ -154,7 +161,7 @@ class QuabenorTest {
 	}
 
 	@Test
-	void basaltAndWarpedRefuseTheirDamageTypesAndBasaltTurnsOnThePlayerWhoHurtsIt() {
+	void basaltAndWarpedRefuseTheirDamageTypesSoundTheirHurtsAndStepsAndBasaltTurnsOnThePlayerWhoHurtsIt() {
 		ServerLevel level = new ServerLevel(ServerLifecycleHooks.getCurrentServer());
 		BasaltSkeletonEntity basalt = spawn(level, QuabenorModEntities.BASALT_SKELETON.get(), 0);
 		WarpedSkeletonEntity warped = spawn(level, QuabenorModEntities.WARPED_SKELETON.get(), 2);
@@ -168,12 +175,16 @@ class QuabenorTest {
 		assertEquals(30, warped.m_21223_());
 		assertTrue(basalt.m_6469_(new DamageSource(GENERIC, arrow, shooter), 5));
 		assertTrue(warped.m_6469_(damage(DamageTypes.f_268585_, null), 5));
+		assertEquals(List.of("minecraft:entity.skeleton.hurt", "minecraft:entity.skeleton.hurt"), heard(level));
 		assertEquals(List.of(25f, 25f), List.of(basalt.m_21223_(), warped.m_21223_()));
 		assertSame(MobType.f_21641_, basalt.m_6336_());
 		assertSame(MobType.f_21641_, warped.m_6336_());
 		level.tick();
 		assertSame(shooter, basalt.m_5448_());
 		assertSame(near, warped.m_5448_());
+		for (int i = 0; i < 20 && !heard(level).contains("minecraft:ambient.basalt_deltas.mood"); i++)
+			level.tick();
+		assertTrue(heard(level).contains("minecraft:ambient.basalt_deltas.mood"));
 	}
 
 	@Test
@@ -181,6 +192,8 @@ class QuabenorTest {
 		ServerLevel level = new ServerLevel(ServerLifecycleHooks.getCurrentServer());
 		spawn(level, QuabenorModEntities.BASALT_SKELETON.get(), 0).m_6469_(damage(GENERIC, null), 100);
 		spawn(level, QuabenorModEntities.WARPED_SKELETON.get(), 0).m_6469_(damage(GENERIC, null), 100);
+		for (int i = 0; i < 20; i++)
+			level.tick();
 		assertEquals(List.of(Blocks.f_50137_.m_5456_(), Blocks.f_50686_.m_5456_()), level.entities.stream().map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList());
 	}
 

@@ -95,6 +95,10 @@ class CncTest {
 		return cougar;
 	}
 
+	List<String> heard() {
+		return level.sounds.stream().map(sound -> sound.sound().m_11660_().toString()).toList();
+	}
+
 	void hold(Item item, int count) {
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item, count));
 	}
@@ -164,7 +168,7 @@ class CncTest {
 	}
 
 	@Test
-	void theOwnersEmptyHandSitsTheCougarWhichThenNeitherFollowsNorMovesAndStandingItTurnsOnWhoeverHurtsItsOwner() {
+	void theOwnersEmptyHandSitsTheCougarWhichThenNeitherFollowsNorMovesAndStandingItFollowsAndTurnsOnWhoeverHurtsItsOwner() {
 		CougarEntity cougar = cougar(20);
 		cougar.m_21828_(player);
 		cougar.m_6096_(player, InteractionHand.MAIN_HAND);
@@ -176,7 +180,15 @@ class CncTest {
 		assertFalse(cougar.m_20088_().m_135370_(CougarEntity.DATA_sitting));
 		level.tick();
 		assertEquals(0.0, cougar.m_20185_());
+		player.m_6034_(0, 64, 0);
+		cougar.m_6034_(11, 64, 0);
+		cougar.m_20334_(0, 0, 0);
+		for (int i = 0; i < 60 && cougar.m_20185_() > 2; i++)
+			level.tick();
+		assertTrue(cougar.m_20185_() > 1.5);
+		assertFalse(cougar.f_21345_.m_148105_().get(0).m_8045_());
 		MarmotEntity marmot = CncModEntities.MARMOT.get().m_20615_(level);
+		marmot.m_6034_(0, 64, 0);
 		level.m_7967_(marmot);
 		player.m_6469_(new DamageSource(DamageTypes.f_268448_, marmot, marmot), 1);
 		level.tick();
@@ -184,11 +196,12 @@ class CncTest {
 	}
 
 	@Test
-	void noFallDamageAndATamedSittingBabyWithItsTextureSurvivesASaveAndItsOwnerStandsItUp() {
+	void noFallDamageOtherDamageSoundsAndKillsAfterTheDeathPoseAndATamedSittingBabySurvivesASaveAndItsOwnerStandsItUp() {
 		CougarEntity cougar = cougar(0);
 		assertFalse(cougar.m_6469_(new DamageSource(DamageTypes.f_268671_, null, null), 5));
 		assertTrue(cougar.m_6469_(new DamageSource(DamageTypes.f_268448_, null, null), 5));
 		assertEquals(25, cougar.m_21223_());
+		assertEquals(List.of("cnc:entity.cougar.hurt"), heard());
 		cougar.setTexture("cougar_snow");
 		cougar.m_21828_(player);
 		cougar.m_6096_(player, InteractionHand.MAIN_HAND);
@@ -199,6 +212,13 @@ class CncTest {
 		assertEquals(List.of(true, true, true, true), List.of(loaded.m_20088_().m_135370_(CougarEntity.DATA_sitting), loaded.m_21824_(), loaded.m_21830_(player), loaded.m_6162_()));
 		loaded.m_6096_(player, InteractionHand.MAIN_HAND);
 		assertFalse(loaded.m_20088_().m_135370_(CougarEntity.DATA_sitting));
+		cougar.m_6469_(new DamageSource(DamageTypes.f_268448_, null, null), 100);
+		assertEquals("cnc:entity.cougar.death", heard().get(1));
+		for (int i = 0; i < 19; i++)
+			level.tick();
+		assertTrue(level.entities.contains(cougar) && cougar.m_21224_());
+		level.tick();
+		assertFalse(level.entities.contains(cougar));
 	}
 
 	static String playing(CougarEntity cougar, String controller) {
@@ -210,7 +230,7 @@ class CncTest {
 	}
 
 	@Test
-	void theCougarWalksRunsIdlesAttacksNearbyPreyAndPlaysAProcedureClipOnce() {
+	void theCougarWalksRunsIdlesAttacksNearbyPreyPlaysAProcedureClipOnceAndItsStepAndAmbientSounds() {
 		CougarEntity cougar = cougar(0);
 		assertEquals("animation.cougar.idle", playing(cougar, "movement"));
 		cougar.m_20334_(0.2, 0, 0);
@@ -234,6 +254,10 @@ class CncTest {
 		playing(cougar, "procedure");
 		assertEquals("empty", cougar.animationprocedure);
 		assertEquals("animation.cougar.run", playing(cougar, "movement"));
+		assertTrue(heard().contains("minecraft:entity.wolf.step"));
+		for (int i = 0; i < 400 && !heard().contains("cnc:entity.cougar.idle"); i++)
+			level.tick();
+		assertTrue(heard().contains("cnc:entity.cougar.idle"));
 	}
 
 	@Test

@@ -48,7 +48,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
@@ -383,15 +382,25 @@ class RusticEngineerTest {
 	}
 
 	@Test
-	void cubeSleepBlockFacesAwayTurnsShowsItsTooltipAndSitsTheCubesNearby() {
+	void cubeSleepBlockIsPlacedFacingAwayTurnsShowsItsTooltipAndSitsTheCubesNearby() {
 		ServerLevel level = new ServerLevel(server);
 		ServerPlayer player = player(level);
 		WoodenCubeSleepBlock block = (WoodenCubeSleepBlock) RusticEngineerModBlocks.WOODEN_CUBE_SLEEP.get();
 		BlockPos pos = new BlockPos(2, 64, 2);
 		BlockHitResult hit = new BlockHitResult(new Vec3(2.5, 64, 2.5), Direction.UP, pos, false);
+		Item item = block.m_5456_();
+		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item, 4));
+		List<Direction> away = List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH);
+		for (int i = 0; i < 3; i++) {
+			player.m_146922_(90 * i);
+			item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(i, 64, 0), Direction.UP, new BlockPos(i, 63, 0), false)));
+			assertEquals(away.get(i), level.m_8055_(new BlockPos(i, 64, 0)).m_61143_(WoodenCubeSleepBlock.FACING));
+			assertEquals(3 - i, player.m_21205_().m_41613_());
+		}
 		player.m_146922_(0);
-		BlockState state = block.m_5573_(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, hit));
-		assertEquals(Direction.NORTH, state.m_61143_(WoodenCubeSleepBlock.FACING));
+		item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2, 64, 0), Direction.UP, new BlockPos(2, 63, 0), false)));
+		assertEquals(List.of(Direction.SOUTH, 1), List.of(level.m_8055_(new BlockPos(2, 64, 0)).m_61143_(WoodenCubeSleepBlock.FACING), player.m_21205_().m_41613_()));
+		BlockState state = level.m_8055_(new BlockPos(0, 64, 0));
 		assertEquals(Direction.EAST, state.m_60717_(Rotation.CLOCKWISE_90).m_61143_(WoodenCubeSleepBlock.FACING));
 		assertEquals(Direction.SOUTH, state.m_60715_(Mirror.LEFT_RIGHT).m_61143_(WoodenCubeSleepBlock.FACING));
 		List<net.minecraft.network.chat.Component> tooltip = new java.util.ArrayList<>();

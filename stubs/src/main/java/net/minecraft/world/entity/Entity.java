@@ -290,8 +290,9 @@ public abstract class Entity {
 		return item;
 	}
 
-	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		level.m_5594_(null, m_20183_(), sound, SoundSource.NEUTRAL, volume, pitch);
+	public void m_5496_(@Nullable SoundEvent sound, float volume, float pitch) {
+		if (sound != null)
+			level.m_5594_(null, m_20183_(), sound, SoundSource.NEUTRAL, volume, pitch);
 	}
 
 	protected void m_7355_(BlockPos pos, BlockState state) {

@@ -60,6 +60,10 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
+		if (m_21224_()) {
+			m_6153_();
+			return;
+		}
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
@@ -160,6 +164,7 @@ public abstract class LivingEntity extends Entity {
 			attacker.lastHurtMobTimestamp = attacker.f_19797_;
 		}
 		ServerAdvancementManager.playerHurtEntity(source, this);
+		m_5496_(m_21224_() ? m_5592_() : m_7975_(source), 1, 1);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
@@ -170,7 +175,14 @@ public abstract class LivingEntity extends Entity {
 			return;
 		f_20890_ = true;
 		m_7472_(source, 0, true);
-		m_142687_(RemovalReason.KILLED);
+	}
+
+	// The death pose: removed 20 ticks after dying.
+	protected void m_6153_() {
+		if (++f_20919_ >= 20 && !m_213877_()) {
+			m_142687_(RemovalReason.KILLED);
+			m_21226_();
+		}
 	}
 
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {

@@ -25,6 +25,8 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
+	private int ambientSoundTime;
+	private double walkDist;
 	private boolean noAi, persistenceRequired, aggressive;
 	@Nullable
 	private LivingEntity target;
@@ -44,6 +46,26 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void m_8099_() {
+	}
+
+	// As the game times it: a chance each tick that grows until the ambient sound plays, then starts again 80 ticks back.
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (m_6084_() && f_19796_.m_188503_(1000) < ambientSoundTime++) {
+			ambientSoundTime = -80;
+			m_5496_(m_7515_(), 1, 1);
+		}
+	}
+
+	// Walking plays the step sound of the block below once per whole block walked.
+	public void walk(double distance) {
+		int before = (int) walkDist;
+		walkDist += distance;
+		if ((int) walkDist > before) {
+			BlockPos below = m_20183_().m_7918_(0, -1, 0);
+			m_7355_(below, m_9236_().m_8055_(below));
+		}
 	}
 
 	@Override

@@ -14,6 +14,10 @@ public class BlockPlaceContext extends UseOnContext {
 		this.player = player;
 	}
 
+	public BlockPlaceContext(UseOnContext context) {
+		this(context.player, context.hand, context.hitResult);
+	}
+
 	public Direction m_8125_() {
 		return Direction.m_122364_(player.m_146908_());
 	}

@@ -40,8 +40,10 @@ public abstract class Goal {
 	static boolean stepToward(PathfinderMob mob, double x, double z, double speedModifier) {
 		double dx = x - mob.m_20185_(), dz = z - mob.m_20189_(), distance = Math.sqrt(dx * dx + dz * dz);
 		double step = Math.min(distance, mob.m_21133_(Attributes.f_22279_) * speedModifier);
-		if (distance > 0)
+		if (distance > 0) {
 			mob.m_6034_(mob.m_20185_() + dx / distance * step, mob.m_20186_(), mob.m_20189_() + dz / distance * step);
+			mob.walk(step);
+		}
 		return step >= distance;
 	}
 
