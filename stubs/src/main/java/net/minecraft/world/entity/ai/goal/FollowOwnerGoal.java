@@ -21,26 +21,21 @@ public class FollowOwnerGoal extends Goal {
 	@Override
 	public boolean m_8036_() {
 		LivingEntity owner = tamable.m_269323_();
-		return owner != null && distanceSqr(owner) >= startDistance * startDistance;
+		return owner != null && tamable.m_20280_(owner) >= startDistance * startDistance;
 	}
 
 	@Override
 	public boolean m_8045_() {
 		LivingEntity owner = tamable.m_269323_();
-		return owner != null && distanceSqr(owner) > stopDistance * stopDistance;
+		return owner != null && tamable.m_20280_(owner) > stopDistance * stopDistance;
 	}
 
 	@Override
 	public void m_8037_() {
 		LivingEntity owner = tamable.m_269323_();
-		if (distanceSqr(owner) >= 144)
+		if (tamable.m_20280_(owner) >= 144)
 			tamable.m_6034_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_());
 		else
 			stepToward(tamable, owner.m_20185_(), owner.m_20189_(), speedModifier);
-	}
-
-	private double distanceSqr(LivingEntity owner) {
-		double dx = owner.m_20185_() - tamable.m_20185_(), dy = owner.m_20186_() - tamable.m_20186_(), dz = owner.m_20189_() - tamable.m_20189_();
-		return dx * dx + dy * dy + dz * dz;
 	}
 }
