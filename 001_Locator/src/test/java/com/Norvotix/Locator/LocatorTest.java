@@ -74,11 +74,11 @@ class LocatorTest {
 	}
 
 	@Test
-	void foundBiomeOnHighGroundIsReportedAndItsChunkStaysForced() {
+	void foundBiomeOnHighGroundIsReportedAndItsChunkReleased() {
 		ServerLevel level = level(320, 65);
 		CommandSourceStack source = locate(level);
 		assertMessage(source.successes, "commands.locate.biome.success", "minecraft:desert", "[320, 70, 0]", 320);
-		assertTrue(level.m_8902_().contains(ChunkPos.m_45589_(20, 0)));
+		assertTrue(level.m_8902_().isEmpty());
 		assertFalse(CommonForgeEvents.isScanningBiome);
 	}
 
@@ -112,7 +112,7 @@ class LocatorTest {
 		assertTrue(CommonForgeEvents.isScanningBiome);
 		server.tick();
 		assertMessage(source.successes, "commands.locate.biome.success", "minecraft:desert", "[12048, 70, 0]", 12048);
-		assertTrue(level.m_8902_().contains(ChunkPos.m_45589_(753, 0)));
+		assertTrue(level.m_8902_().isEmpty());
 		assertFalse(CommonForgeEvents.isScanningBiome);
 	}
 

@@ -47,12 +47,12 @@ public class LocateBiomeMixin {
             int seaLevel = level.m_5736_();
             if (blockPos != null) {
                 ChunkPos chunkPos = level.m_46745_(blockPos).m_7697_();
-                // The true call is undone with false only when the result is rejected, so an
-                // accepted result leaves it set.
+                // The chunk is forced only for the terrain check and released on either outcome.
                 level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, true);
                 // Results below sea level are always accepted; otherwise the surface at the found
                 // x and z must exceed the source's y minus 8, e.g. above 62 for y 70.
                 if ((blockPos.m_123342_() >= seaLevel && level.m_6924_(Heightmap.Types.WORLD_SURFACE, blockPos.m_123341_(), blockPos.m_123343_()) > blockpos.m_123342_() - 8) || blockPos.m_123342_() < seaLevel) {
+                    level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, false);
                     return LocateCommand.m_262830_(cmdSource, biome, blockpos, pair, "commands.locate.biome.success", true, stopwatch.elapsed());
                 } else {
                     level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, false);

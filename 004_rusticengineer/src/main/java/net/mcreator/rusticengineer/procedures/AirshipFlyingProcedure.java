@@ -153,7 +153,7 @@ public class AirshipFlyingProcedure {
 				_datEntSetI.m_20088_().m_135381_(AirshipEntity.DATA_fuel, 0);
 		}
 		// If slot 1 is empty or either resource is used up, the airship sinks at 0.1 and switches
-		// to "idleoff" 20 ticks later.
+		// to "idleoff" 20 ticks later, unless fuel and water are back by then.
 		if ((new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -168,7 +168,7 @@ public class AirshipFlyingProcedure {
 			if (entity instanceof AirshipEntity animatable)
 				animatable.setAnimation("empty");
 			RusticEngineerMod.queueServerWork(20, () -> {
-				if (entity instanceof AirshipEntity animatable)
+				if (entity instanceof AirshipEntity animatable && (animatable.m_20088_().m_135370_(AirshipEntity.DATA_fuel) < 1 || animatable.m_20088_().m_135370_(AirshipEntity.DATA_water) < 1))
 					animatable.setAnimation("idleoff");
 			});
 		}

@@ -9,7 +9,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Makes a spider mech climb when both the block at its level and the one above are non-air on one
- * of six sides.
+ * of its eight neighbouring columns.
  */
 public class ClimbingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -33,12 +33,16 @@ public class ClimbingProcedure {
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_() != Blocks.f_50016_) {
 					entity.m_20256_(new Vec3(0, 0.3, 0));
 				}
-				// Of the diagonals, only (+1,+1) and (-1,-1) are checked; (+1,-1) and (-1,+1) are
-				// not.
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 1)).m_60734_() != Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z - 1)).m_60734_() != Blocks.f_50016_) {
 					entity.m_20256_(new Vec3(0, 0.3, 0));
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_60734_() != Blocks.f_50016_) {
+					entity.m_20256_(new Vec3(0, 0.3, 0));
+				}
+				if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 1)).m_60734_() != Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z - 1)).m_60734_() != Blocks.f_50016_) {
+					entity.m_20256_(new Vec3(0, 0.3, 0));
+				}
+				if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 1)).m_60734_() != Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z + 1)).m_60734_() != Blocks.f_50016_) {
 					entity.m_20256_(new Vec3(0, 0.3, 0));
 				}
 			}

@@ -185,9 +185,9 @@ public class DragonflyFlyingProcedure {
 			if (entity instanceof DragonFlyEntity _datEntSetS)
 				_datEntSetS.setAnimation("empty");
 			// A new delayed task is queued on every call while the stop rule holds. Each task sets
-			// "idleoff" 20 ticks later, after the "empty" set just above.
+			// "idleoff" 20 ticks later, after the "empty" set just above, unless fuel and water are back.
 			RusticEngineerMod.queueServerWork(20, () -> {
-				if (entity instanceof DragonFlyEntity _datEntSetS)
+				if (entity instanceof DragonFlyEntity _datEntSetS && (_datEntSetS.m_20088_().m_135370_(DragonFlyEntity.DATA_fuel) < 1 || _datEntSetS.m_20088_().m_135370_(DragonFlyEntity.DATA_water) < 1))
 					_datEntSetS.setAnimation("idleoff");
 			});
 		}

@@ -135,7 +135,7 @@ public class TickSubmarineAbyssalProcedure {
 			}
 		}
 		// The submarine switches to the "empty" animation when slot 1 holds air or when fuel or
-		// water is below 1; 20 ticks later it switches to "idleoff".
+		// water is below 1; 20 ticks later it switches to "idleoff" unless fuel and water are back.
 		if ((((new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -156,7 +156,7 @@ public class TickSubmarineAbyssalProcedure {
 			// This is queued again on every tick while the condition holds, so several delayed
 			// switches can be waiting at once.
 			RusticEngineerMod.queueServerWork(20, () -> {
-				if (entity instanceof SubmarineAbyssalEntity _datEntSetS)
+				if (entity instanceof SubmarineAbyssalEntity _datEntSetS && (_datEntSetS.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_fuel) < 1 || _datEntSetS.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_water) < 1))
 					_datEntSetS.setAnimation("idleoff");
 			});
 		}

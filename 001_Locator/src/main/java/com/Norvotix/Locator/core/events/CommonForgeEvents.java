@@ -49,6 +49,7 @@ public class CommonForgeEvents {
             level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, true);
             // The same rule as the mixin's: below sea level always, else the surface must exceed the source's y minus 8.
             if (blockPos.m_123342_() < level.m_5736_() || level.m_6924_(Heightmap.Types.WORLD_SURFACE, blockPos.m_123341_(), blockPos.m_123343_()) > sourcePos.m_123342_() - 8) {
+                level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, false);
                 LocateCommand.m_262830_(cmdSource, biome, sourcePos, pair, "commands.locate.biome.success", true, stopwatch.elapsed());
                 return;
             }
