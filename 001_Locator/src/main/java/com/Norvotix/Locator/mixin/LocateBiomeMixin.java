@@ -32,16 +32,16 @@ public class LocateBiomeMixin {
      */
     @Overwrite
     private static int m_247543_(CommandSourceStack cmdSource, ResourceOrTagArgument.Result<Biome> biome) throws CommandSyntaxException {
-        BlockPos blockpos = BlockPos.m_274446_(cmdSource.m_81371_());
+        BlockPos sourcePos = BlockPos.m_274446_(cmdSource.m_81371_());
         ServerLevel level = cmdSource.m_81372_();
         Stopwatch stopwatch = Stopwatch.createStarted(Util.f_211544_);
         // The stopwatch times only this search, not the terrain check that follows.
-        Pair<BlockPos, Holder<Biome>> pair = cmdSource.m_81372_().m_215069_(biome, blockpos, 6400, 32, 64);
+        Pair<BlockPos, Holder<Biome>> pair = level.m_215069_(biome, sourcePos, 6400, 32, 64);
         stopwatch.stop();
         if (pair != null) {
             // With terrain scanning off, the first search result is reported unchanged.
-            if (!(Boolean)CommonConfig.scanForTerrain.get()) {
-                return LocateCommand.m_262830_(cmdSource, biome, blockpos, pair, "commands.locate.biome.success", true, stopwatch.elapsed());
+            if (!CommonConfig.scanForTerrain.get()) {
+                return LocateCommand.m_262830_(cmdSource, biome, sourcePos, pair, "commands.locate.biome.success", true, stopwatch.elapsed());
             }
             BlockPos blockPos = pair.getFirst();
             int seaLevel = level.m_5736_();
@@ -51,20 +51,20 @@ public class LocateBiomeMixin {
                 level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, true);
                 // Results below sea level are always accepted; otherwise the surface at the found
                 // x and z must exceed the source's y minus 8, e.g. above 62 for y 70.
-                if ((blockPos.m_123342_() >= seaLevel && level.m_6924_(Heightmap.Types.WORLD_SURFACE, blockPos.m_123341_(), blockPos.m_123343_()) > blockpos.m_123342_() - 8) || blockPos.m_123342_() < seaLevel) {
+                if ((blockPos.m_123342_() >= seaLevel && level.m_6924_(Heightmap.Types.WORLD_SURFACE, blockPos.m_123341_(), blockPos.m_123343_()) > sourcePos.m_123342_() - 8) || blockPos.m_123342_() < seaLevel) {
                     level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, false);
-                    return LocateCommand.m_262830_(cmdSource, biome, blockpos, pair, "commands.locate.biome.success", true, stopwatch.elapsed());
+                    return LocateCommand.m_262830_(cmdSource, biome, sourcePos, pair, "commands.locate.biome.success", true, stopwatch.elapsed());
                 } else {
                     level.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, false);
                 }
             }
         }
-        // Hand the search over to the background scan, starting 10000 blocks north
+        // Hand the search over to the background scan, starting 10000 blocks east
         if (!CommonForgeEvents.isScanningBiome) {
             // Only one scan is queued at a time; a later command while one is pending changes
             // nothing here.
             CommonForgeEvents.isScanningBiome = true;
-            CommonForgeEvents.biomeScanBlockpos = blockpos.m_122030_(10000);
+            CommonForgeEvents.biomeScanBlockpos = sourcePos.m_122030_(10000);
             CommonForgeEvents.cmdSource = cmdSource;
             CommonForgeEvents.biome = biome;
         }
