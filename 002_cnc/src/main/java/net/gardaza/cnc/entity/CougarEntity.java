@@ -161,7 +161,7 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 		// Each wrapped goal checks the sitting procedure both when it starts and on every continue
 		// check. When the procedure turns false, a goal already running is dropped at once, not
 		// left to finish. The local x, y, z and world values in these overrides are never read.
-		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
 				double x = CougarEntity.this.m_20185_();
@@ -719,7 +719,7 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 		this.f_21345_.m_25352_(27, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -814,7 +814,7 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 	 */
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.step")),
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.step")),
 				0.15f, 1);
 	}
 
@@ -888,11 +888,11 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 					// through to the superclass.
 					if (item.m_41472_() && this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);
-						this.m_5634_((float) item.m_41473_().m_38744_());
+						this.m_5634_(item.m_41473_().m_38744_());
 						retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 					} else if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);
-						this.m_5634_((float) 4);
+						this.m_5634_(4);
 						retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 					} else {
 						retval = super.m_6071_(sourceentity, hand);
