@@ -63,7 +63,7 @@ public class FieldGuideContents2Screen extends AbstractContainerScreen<FieldGuid
 		if ((FieldGuideMarmotDisplayProcedure.execute(world))instanceof LivingEntity livingEntity && (FieldGuideMarmotUnlockProcedure.execute(entity))) {
 			// The angles are fixed at 2.25 and 0, so the model does not follow the mouse. It is
 			// drawn at 33,77 from the GUI origin.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 33, this.f_97736_ + 77, 15, (float) 2.25, 0f, livingEntity);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 33, this.f_97736_ + 77, 15, 2.25f, 0f, livingEntity);
 		}
 		m_280072_(guiGraphics, mouseX, mouseY);
 		// The bounds are exclusive and match the 32x32 icon at 17,48, so the slot spans 18 to 48

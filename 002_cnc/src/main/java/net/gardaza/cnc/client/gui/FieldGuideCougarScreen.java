@@ -58,7 +58,7 @@ public class FieldGuideCougarScreen extends AbstractContainerScreen<FieldGuideCo
 			// The model turns toward the mouse. The yaw is atan of the horizontal offset from x 71
 			// over 40, and the pitch uses the offset from y 44. For example, a mouse 40 pixels
 			// left of the model gives atan(1), about 0.785 radians.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 71, this.f_97736_ + 93, 20, (float) 0 + (float) Math.atan((this.f_97735_ + 71 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 44 - mouseY) / 40.0), livingEntity);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 71, this.f_97736_ + 93, 20, 0 + (float) Math.atan((this.f_97735_ + 71 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 44 - mouseY) / 40.0), livingEntity);
 		}
 		m_280072_(guiGraphics, mouseX, mouseY);
 	}

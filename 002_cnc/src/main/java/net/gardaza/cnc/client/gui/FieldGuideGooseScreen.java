@@ -57,7 +57,7 @@ public class FieldGuideGooseScreen extends AbstractContainerScreen<FieldGuideGoo
 		// else skips it.
 		if (FieldGuideGooseDisplayProcedure.execute(world) instanceof LivingEntity _entity)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 71, this.f_97736_ + 93, 20,
-					(float) 0 + (float) Math.atan((this.f_97735_ + 71 - mouseX) / 40.0),
+					0 + (float) Math.atan((this.f_97735_ + 71 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 44 - mouseY) / 40.0), _entity);
 		// Tooltips are drawn after the preview so they stay on top.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
