@@ -7,6 +7,6 @@ public class CougarAISittingConditionsProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return !(entity instanceof CougarEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(CougarEntity.DATA_sitting));
+		return !(entity instanceof CougarEntity _cougar && _cougar.m_20088_().m_135370_(CougarEntity.DATA_sitting));
 	}
 }
