@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field guide page showing one creature: a backdrop, a title label, a live model of the entity,
  * thirteen lines of translated text and a single page-turn button.
@@ -93,9 +95,9 @@ public class FieldGuideBlackBearScreen extends AbstractContainerScreen<FieldGuid
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is GLFW Escape. It closes the screen directly and returns true, so the
+		// Escape closes the screen directly and returns true, so the
 		// parent handler never sees the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

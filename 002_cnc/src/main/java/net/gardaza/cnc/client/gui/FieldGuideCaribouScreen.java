@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field guide page for the caribou, with the same layout and behaviour as the other field guide
  * screens.
@@ -90,8 +92,8 @@ public class FieldGuideCaribouScreen extends AbstractContainerScreen<FieldGuideC
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW 256) closes the screen and consumes the key.
-		if (key == 256) {
+		// Escape closes the screen and consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

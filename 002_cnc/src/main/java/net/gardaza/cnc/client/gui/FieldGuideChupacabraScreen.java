@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Chupacabra field guide page. It uses the notebook page and written model backdrop textures, and
  * both the model and the text are shifted compared with the other guides.
@@ -89,8 +91,8 @@ public class FieldGuideChupacabraScreen extends AbstractContainerScreen<FieldGui
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (256) closes the screen and is not passed on.
-		if (key == 256) {
+		// Escape closes the screen and is not passed on.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

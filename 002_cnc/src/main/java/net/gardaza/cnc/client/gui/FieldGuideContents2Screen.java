@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Contents page of the field guide, drawn as two facing pages with a 3x3 grid of entry slots on
  * each. Only the first left-hand slot has a live entry, shown once the marmot unlock check passes
@@ -116,9 +118,9 @@ public class FieldGuideContents2Screen extends AbstractContainerScreen<FieldGuid
 	}
 
 	@Override public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is GLFW's Escape, which closes the container through the client player instead
+		// Escape closes the container through the client player instead
 		// of the default handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -54,6 +54,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the field guide contents page, with two columns of three-by-three entry slots. Each
  * slot shows an icon, a model, a tooltip and a select button only once its unlock check passes for
@@ -289,9 +291,9 @@ public class FieldGuideContentsScreen extends AbstractContainerScreen<FieldGuide
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 closes the player's container directly and reports the event as handled. It
+		// Escape closes the player's container directly and reports the event as handled. It
 		// therefore never reaches the parent class's key handling for that code.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Cougar entry page. It has an entity model on the left page, thirteen lines of text across both
  * pages, and a single back button.
@@ -79,10 +81,10 @@ public class FieldGuideCougarScreen extends AbstractContainerScreen<FieldGuideCo
 	}
 
 	/**
-	 * Key 256 is GLFW's Escape, which closes the container directly.
+	 * Escape closes the container directly.
 	 */
 	@Override public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field guide page for the coyote: a 300 by 190 container screen whose only control turns the
  * page, with the creature model drawn live beside its text.
@@ -84,10 +86,10 @@ public class FieldGuideCoyoteScreen extends AbstractContainerScreen<FieldGuideCo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape: it closes the container through the player, so the server-side
+		// Escape closes the container through the player, so the server-side
 		// menu closes as well, and returning true keeps the base class from handling it a second
 		// time.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Credits page of the field guide, with a page-turn button, three link buttons that each open a
  * confirmation screen, and hover tooltips placed over each button and the heart.
@@ -86,7 +88,7 @@ public class FieldGuideCreditsScreen extends AbstractContainerScreen<FieldGuideC
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes through the player so that the server menu closes too.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

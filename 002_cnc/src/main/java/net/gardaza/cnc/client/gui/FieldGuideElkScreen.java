@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field guide page for the elk, laid out like the coyote page with its own label texture and text
  * keys.
@@ -79,9 +81,9 @@ public class FieldGuideElkScreen extends AbstractContainerScreen<FieldGuideElkMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape, key 256, closes through the player so both sides close; returning true stops the
+		// Escape closes through the player so both sides close; returning true stops the
 		// base handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

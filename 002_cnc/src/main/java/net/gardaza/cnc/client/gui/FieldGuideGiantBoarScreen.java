@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for one field guide page: a fixed 300x190 panel with a background page, a name label, a
  * live entity preview and thirteen text lines.
@@ -89,9 +91,9 @@ public class FieldGuideGiantBoarScreen extends AbstractContainerScreen<FieldGuid
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW. It closes the container directly and reports the key as
+		// Escape closes the container directly and reports the key as
 		// handled.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field-guide page for the howler: a 300x190 container screen that draws the page art and text,
  * shows a live model that turns toward the cursor, and has one page-turn button.
@@ -87,9 +89,9 @@ public class FieldGuideHowlerScreen extends AbstractContainerScreen<FieldGuideHo
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; closing the container here stops the super handler from also
+		// Closing the container on Escape here stops the super handler from also
 		// acting on it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field-guide page for the marmot: it draws the page art, the text and a model that turns toward
  * the cursor, and has one page-turn button.
@@ -82,8 +84,8 @@ public class FieldGuideMarmotScreen extends AbstractContainerScreen<FieldGuideMa
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key code; the container is closed and the key is consumed.
-		if (key == 256) {
+		// On Escape the container is closed and the key is consumed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field-guide page for the mouse: it draws the page art, the text and a model that turns toward
  * the cursor, and has one page-turn button.
@@ -80,8 +82,8 @@ public class FieldGuideMouseScreen extends AbstractContainerScreen<FieldGuideMou
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (256) closes the container and stops the key from going on to super.
-		if (key == 256) {
+		// Escape closes the container and stops the key from going on to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

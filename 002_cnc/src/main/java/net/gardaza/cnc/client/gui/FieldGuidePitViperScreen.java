@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * One field-guide page: a label image, a posed creature model over a framed background, thirteen
  * translated text lines, and a single page-turn button. The block position comes from the menu and
@@ -89,9 +91,9 @@ public class FieldGuidePitViperScreen extends AbstractContainerScreen<FieldGuide
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape. It closes the player's container directly and returns
+		// Escape closes the player's container directly and returns
 		// true so the key is consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * One field-guide page: a label image, a posed creature model over a framed background, thirteen
  * translated text lines, and a single page-turn button. The block position is copied from the
@@ -91,8 +93,8 @@ public class FieldGuideRattlesnakeScreen extends AbstractContainerScreen<FieldGu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. It closes the container and consumes the key.
-		if (key == 256) {
+		// Escape closes the container and consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * One field-guide page: a label image, a posed creature model, thirteen translated text lines, and
  * a page-turn button. The block position is copied from the menu.
@@ -86,8 +88,8 @@ public class FieldGuideRingtailScreen extends AbstractContainerScreen<FieldGuide
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// GLFW code 256 is Escape. It closes the container and reports the key as handled.
-		if (key == 256) {
+		// Escape closes the container and reports the key as handled.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the sasquatch field guide page: a notebook background with a live entity preview and
  * thirteen translated text lines, sized 300 by 190.
@@ -87,13 +89,13 @@ public class FieldGuideSasquatchScreen extends AbstractContainerScreen<FieldGuid
 		return textstate;
 	}
 	/**
-	 * Key code 256 is Escape; handling it here closes the screen and stops the key from reaching
+	 * Escape is handled here: it closes the screen and stops the key from reaching
 	 * the default handler.
 	 */
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		// Escape closes the screen
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

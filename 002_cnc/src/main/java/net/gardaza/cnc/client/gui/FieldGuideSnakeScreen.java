@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field guide page for the snake: a 300x190 container screen showing a live entity model,
  * translated text lines and a single page-turn button.
@@ -89,9 +91,9 @@ public class FieldGuideSnakeScreen extends AbstractContainerScreen<FieldGuideSna
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape; the screen is closed through the local player and the
+		// On Escape the screen is closed through the local player and the
 		// key is reported as handled.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field guide page for the squonk: laid out like the other guide pages, but with a notebook page,
  * a tears image, and the model and text shifted.
@@ -92,9 +94,9 @@ public class FieldGuideSquonkScreen extends AbstractContainerScreen<FieldGuideSq
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape code; it closes the screen through the player and stops further
+		// Escape closes the screen through the player and stops further
 		// key handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

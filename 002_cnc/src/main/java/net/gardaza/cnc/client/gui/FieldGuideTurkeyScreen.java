@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Field guide page for the turkey: the same layout as the snake page, with its own label and
  * entity.
@@ -84,8 +86,8 @@ public class FieldGuideTurkeyScreen extends AbstractContainerScreen<FieldGuideTu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is Escape in GLFW; it closes the screen and consumes the key press.
-		if (key == 256) {
+		// Escape closes the screen and consumes the key press.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

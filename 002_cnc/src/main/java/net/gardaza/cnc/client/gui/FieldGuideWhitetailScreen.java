@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Page screen for the whitetail entry: draws a page image, a label, a live entity preview and
  * thirteen translated text lines, with one page-turn button on each side.
@@ -89,7 +91,7 @@ public class FieldGuideWhitetailScreen extends AbstractContainerScreen<FieldGuid
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true consumes Escape so the parent handler does not also act on it.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Page screen for the wolverine entry. Same layout as the other field-guide pages, but it has only
  * the left page-turn button.
@@ -87,7 +89,7 @@ public class FieldGuideWolverineScreen extends AbstractContainerScreen<FieldGuid
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true stops the parent handler from also acting on Escape.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
