@@ -98,28 +98,28 @@ public class FieldGuideContentsWrittenScreen extends AbstractContainerScreen<Fie
 		// Each preview needs both a living entity from the Display procedure and the player's
 		// unlock; a null or non-living result simply skips that slot. The entity is drawn with its
 		// feet near the bottom of the slot, e.g. Wendigo slot top 32 plus 29 gives 61.
-		if ((FieldGuideWendigoDisplayProcedure.execute(world)) instanceof LivingEntity _livEnt2 && (FieldGuideWendigoUnlockProcedure.execute(entity))) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 46, this.f_97736_ + 61, 10, 2.25f, 0, _livEnt2);
+		if ((FieldGuideWendigoDisplayProcedure.execute(world)) instanceof LivingEntity livingEntity && (FieldGuideWendigoUnlockProcedure.execute(entity))) {
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 46, this.f_97736_ + 61, 10, 2.25f, 0, livingEntity);
 		}
-		if ((FieldGuideSkinwalkerDisplayProcedure.execute(world)) instanceof LivingEntity _livEnt5 && (FieldGuideSkinwalkerUnlockProcedure.execute(entity))) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 86, this.f_97736_ + 69, 10, 2.25f, 0, _livEnt5);
+		if ((FieldGuideSkinwalkerDisplayProcedure.execute(world)) instanceof LivingEntity livingEntity && (FieldGuideSkinwalkerUnlockProcedure.execute(entity))) {
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 86, this.f_97736_ + 69, 10, 2.25f, 0, livingEntity);
 		}
 		// Chupacabra and Squonk use scale 13 instead of 10, presumably because smaller models need
 		// enlarging to fill the 32 pixel slot.
-		if ((FieldGuideChupacabraDisplayProcedure.execute(world)) instanceof LivingEntity _livEnt8 && (FieldGuideChupacabraUnlockProcedure.execute(entity))) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 126, this.f_97736_ + 61, 13, 2.25f, 0, _livEnt8);
+		if ((FieldGuideChupacabraDisplayProcedure.execute(world)) instanceof LivingEntity livingEntity && (FieldGuideChupacabraUnlockProcedure.execute(entity))) {
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 126, this.f_97736_ + 61, 13, 2.25f, 0, livingEntity);
 		}
-		if ((FieldGuideSquonkDisplayProcedure.execute(world)) instanceof LivingEntity _livEnt11 && (FieldGuideSquonkUnlockProcedure.execute(entity))) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 38, this.f_97736_ + 101, 13, 2.25f, 0, _livEnt11);
+		if ((FieldGuideSquonkDisplayProcedure.execute(world)) instanceof LivingEntity livingEntity && (FieldGuideSquonkUnlockProcedure.execute(entity))) {
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 38, this.f_97736_ + 101, 13, 2.25f, 0, livingEntity);
 		}
-		if ((FieldGuideHowlerDisplayProcedure.execute(world)) instanceof LivingEntity _livEnt14 && (FieldGuideHowlerUnlockProcedure.execute(entity))) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 78, this.f_97736_ + 117, 10, 2.25f, 0, _livEnt14);
+		if ((FieldGuideHowlerDisplayProcedure.execute(world)) instanceof LivingEntity livingEntity && (FieldGuideHowlerUnlockProcedure.execute(entity))) {
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 78, this.f_97736_ + 117, 10, 2.25f, 0, livingEntity);
 		}
-		if ((FieldGuideSasquatchDisplayProcedure.execute(world)) instanceof LivingEntity _livEnt17 && (FieldGuideSasquatchUnlockProcedure.execute(entity))) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 118, this.f_97736_ + 109, 10, 2.25f, 0, _livEnt17);
+		if ((FieldGuideSasquatchDisplayProcedure.execute(world)) instanceof LivingEntity livingEntity && (FieldGuideSasquatchUnlockProcedure.execute(entity))) {
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 118, this.f_97736_ + 109, 10, 2.25f, 0, livingEntity);
 		}
-		if ((FieldGuideWechugeDisplayProcedure.execute(world)) instanceof LivingEntity _livEnt20 && (FieldGuideWechugeUnlockProcedure.execute(entity))) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 46, this.f_97736_ + 157, 10, 2.25f, 0, _livEnt20);
+		if ((FieldGuideWechugeDisplayProcedure.execute(world)) instanceof LivingEntity livingEntity && (FieldGuideWechugeUnlockProcedure.execute(entity))) {
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 46, this.f_97736_ + 157, 10, 2.25f, 0, livingEntity);
 		}
 
 		// Item tooltips are drawn after the entity previews, and the entry tooltips after that, so

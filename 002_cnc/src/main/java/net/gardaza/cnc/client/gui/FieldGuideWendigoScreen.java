@@ -57,8 +57,8 @@ public class FieldGuideWendigoScreen extends AbstractContainerScreen<FieldGuideW
 		// The model is drawn only when the procedure returns a LivingEntity; any other result,
 		// including null, leaves the frame empty. Drawn after widgets and before the tooltip so
 		// tooltips stay on top.
-		if (FieldGuideWendigoDisplayProcedure.execute(world) instanceof LivingEntity animatable)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 63, this.f_97736_ + 93, 20, 0 + (float) Math.atan(((f_97735_ + 63) - mouseX) / 40.0), (float) Math.atan(((f_97736_ + 44) - mouseY) / 40.0), animatable);
+		if (FieldGuideWendigoDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 63, this.f_97736_ + 93, 20, 0 + (float) Math.atan(((f_97735_ + 63) - mouseX) / 40.0), (float) Math.atan(((f_97736_ + 44) - mouseY) / 40.0), livingEntity);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
