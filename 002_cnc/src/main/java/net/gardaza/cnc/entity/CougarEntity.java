@@ -25,7 +25,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -160,110 +159,60 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 		super.m_8099_();
 		// Each wrapped goal checks the sitting procedure both when it starts and on every continue
 		// check. When the procedure turns false, a goal already running is dropped at once, not
-		// left to finish. The local x, y, z and world values in these overrides are never read.
+		// left to finish.
 		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new BreedGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(5, new FollowParentGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		// Tempted only by raw venison. This is the same item m_6898_ accepts for feeding and
@@ -273,22 +222,12 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 				true) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		// Player and ServerPlayer are registered as separate target goals. On the server both
@@ -296,421 +235,221 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal<>(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal<>(this, ServerPlayer.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal<>(this, WhitetailEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal<>(this, ElkEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal<>(this, Cow.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(12, new NearestAttackableTargetGoal<>(this, Sheep.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(13, new NearestAttackableTargetGoal<>(this, Pig.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal<>(this, Chicken.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal<>(this, CoyoteEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal<>(this, TurkeyEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal<>(this, BeaverEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal<>(this, Wolf.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal<>(this, GreywolfEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal<>(this, Fox.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal<>(this, MouseEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal<>(this, Rabbit.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(23, new NearestAttackableTargetGoal<>(this, SnakeEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(24, new NearestAttackableTargetGoal<>(this, PitViperEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(25, new NearestAttackableTargetGoal<>(this, RattlesnakeEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(26, new NearestAttackableTargetGoal<>(this, CaribouEntity.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		// Attack reach, compared with the squared distance to the target: own width squared plus
@@ -724,43 +463,23 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(28, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 		// The only goal not gated by the sitting procedure, so looking around continues in every
@@ -771,22 +490,12 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 		this.f_21345_.m_25352_(30, new FloatGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8036_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CougarEntity.this.m_20185_();
-				double y = CougarEntity.this.m_20186_();
-				double z = CougarEntity.this.m_20189_();
-				Entity entity = CougarEntity.this;
-				Level world = CougarEntity.this.m_9236_();
-				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(entity);
+				return super.m_8045_() && CougarAISittingConditionsProcedure.execute(CougarEntity.this);
 			}
 		});
 	}
@@ -920,13 +629,7 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 			}
 		}
 
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.m_9236_();
-
-		CougarRightClickedOnEntityProcedure.execute(entity, sourceentity);
+		CougarRightClickedOnEntityProcedure.execute(this, sourceentity);
 		return retval;
 	}
 
@@ -947,12 +650,7 @@ public class CougarEntity extends TamableAnimal implements GeoEntity {
 	 */
 	@Override
 	public EntityDimensions m_6972_(Pose p_33597_) {
-		Entity entity = this;
-		Level level = this.m_9236_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		return super.m_6972_(p_33597_).m_20388_((float) BabyHitboxProcedure.execute(entity));
+		return super.m_6972_(p_33597_).m_20388_((float) BabyHitboxProcedure.execute(this));
 	}
 
 	/**
