@@ -53,7 +53,7 @@ public class Modelfairywings5555<T extends Entity> extends EntityModel<T> {
 		return LayerDefinition.m_171565_(meshdefinition, 65, 65);
 	}
 	@Override
-	public void m_6973_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
