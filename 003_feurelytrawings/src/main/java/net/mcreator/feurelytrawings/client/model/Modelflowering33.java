@@ -51,26 +51,26 @@ public class Modelflowering33<T extends Entity> extends EntityModel<T> {
 		// Each wing is a flat panel 15 by 27 with zero depth, drawn as a single plane. The
 		// rotations are in radians, for example 0.3491 is about 20 degrees and -2.7489 is about
 		// -157.5 degrees.
-		PartDefinition cube_r1 = wing1.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(6, 2).m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-14.0F, 1.0F, 1.0F, 0.0F, 0.3491F, -2.7489F));
+		wing1.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(6, 2).m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-14.0F, 1.0F, 1.0F, 0.0F, 0.3491F, -2.7489F));
 
 		// Mirroring flips the texture on this panel. The trailing call turns it off again, so
 		// later cubes in this builder are not mirrored.
-		PartDefinition cube_r2 = wing1.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(6, 2).m_171480_().m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(-4.0F, -5.0F, 1.0F, 0.0F, 0.3491F, -0.8727F));
+		wing1.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(6, 2).m_171480_().m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(-4.0F, -5.0F, 1.0F, 0.0F, 0.3491F, -0.8727F));
 
-		PartDefinition cube_r3 = wing1.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(7, 25).m_171480_().m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(-1.0F, -5.0F, 1.0F, 0.0F, 0.3927F, 0.0F));
+		wing1.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(7, 25).m_171480_().m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(-1.0F, -5.0F, 1.0F, 0.0F, 0.3927F, 0.0F));
 
 		PartDefinition wing2 = body.m_171599_("wing2", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.0F, 4.0F, 1.0F));
 
 		// The wing2 panels use mirrored Y and Z rotations (for example -0.3927 against 0.3927 on
 		// wing1), so they fan out on the opposite side.
-		PartDefinition cube_r4 = wing2.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(7, 24).m_171480_().m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(2.9F, 5.0F, 6.7F, 0.0F, -0.3927F, 3.098F));
+		wing2.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(7, 24).m_171480_().m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(2.9F, 5.0F, 6.7F, 0.0F, -0.3927F, 3.098F));
 
-		PartDefinition cube_r5 = wing2.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(7, 24).m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(13.9F, 5.0F, 6.7F, 0.0F, -0.3927F, 0.829F));
+		wing2.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(7, 24).m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(13.9F, 5.0F, 6.7F, 0.0F, -0.3927F, 0.829F));
 
-		PartDefinition cube_r6 = wing2.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(6, 1).m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(16.9F, -6.0F, 6.7F, 0.0F, -0.3927F, 0.0F));
+		wing2.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(6, 1).m_171488_(-15.0F, -16.0F, 0.0F, 15.0F, 27.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(16.9F, -6.0F, 6.7F, 0.0F, -0.3927F, 0.0F));
 
 		// Both cubes here are identical and have zero size, so bb_main adds no visible geometry.
-		PartDefinition bb_main = partdefinition.m_171599_("bb_main", CubeListBuilder.m_171558_().m_171514_(4, 2).m_171488_(1.0F, 0.0F, -1.0F, 0.0F, 0.0F, 0.0F, new CubeDeformation(0.0F))
+		partdefinition.m_171599_("bb_main", CubeListBuilder.m_171558_().m_171514_(4, 2).m_171488_(1.0F, 0.0F, -1.0F, 0.0F, 0.0F, 0.0F, new CubeDeformation(0.0F))
 		.m_171514_(4, 2).m_171488_(1.0F, 0.0F, -1.0F, 0.0F, 0.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 		// The 65 by 65 texture size must match the texture image. If it does not, the UV offsets
 		// above sample the wrong pixels.
