@@ -23,8 +23,8 @@ public class TickSubmarineAbyssalProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double MoveSideways = 0;
-		double MoveFoward = 0;
+		double MoveX = 0;
+		double MoveZ = 0;
 		double Velocity = 0;
 		double Yaw = 0;
 		// The check holds when a submarine has a passenger or when a non-submarine has none; the
@@ -42,7 +42,7 @@ public class TickSubmarineAbyssalProcedure {
 		// Moves only when "Montado" is set, fuel and water are both above 0, and the entity is in
 		// water or under it.
 		if ((entity instanceof SubmarineAbyssalEntity) == entity.m_20160_()
-				&& ((Entity) entity).getPersistentData().m_128471_("Montado") && (((entity instanceof SubmarineAbyssalEntity _datEntI
+				&& entity.getPersistentData().m_128471_("Montado") && (((entity instanceof SubmarineAbyssalEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_fuel)
 						: 0)) > 0) && (((entity instanceof SubmarineAbyssalEntity _datEntI
 								? _datEntI.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_water)
@@ -51,18 +51,18 @@ public class TickSubmarineAbyssalProcedure {
 			Yaw = entity.m_146908_();
 			// Adding 90 degrees to the yaw turns it into a heading; at yaw 0 this gives x = 0 and
 			// z = 0.3, so the speed is 0.3 per tick.
-			MoveFoward = Velocity * Math.cos((Yaw + 90) * (Math.PI / 180));
-			MoveSideways = Velocity * Math.sin((Yaw + 90) * (Math.PI / 180));
+			MoveX = Velocity * Math.cos((Yaw + 90) * (Math.PI / 180));
+			MoveZ = Velocity * Math.sin((Yaw + 90) * (Math.PI / 180));
 			// Vertical speed comes from the "MoveY" value in persistent data, which is kept apart
 			// from the horizontal heading.
-			entity.m_20256_(new Vec3(MoveFoward, ((Entity) entity).getPersistentData().m_128459_("MoveY"), MoveSideways));
+			entity.m_20256_(new Vec3(MoveX, entity.getPersistentData().m_128459_("MoveY"), MoveZ));
 			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
 			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
 			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
 			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
 			world.m_7106_(ParticleTypes.f_123795_, x, y, z, 0, 0, 0);
 		} else if ((entity instanceof SubmarineAbyssalEntity) == entity.m_20160_()
-				&& !(((Entity) entity).getPersistentData().m_128471_("Montado")) && (((entity instanceof SubmarineAbyssalEntity _datEntI
+				&& !(entity.getPersistentData().m_128471_("Montado")) && (((entity instanceof SubmarineAbyssalEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_fuel)
 						: 0)) > 0) && (((entity instanceof SubmarineAbyssalEntity _datEntI
 								? _datEntI.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_water)
@@ -70,7 +70,7 @@ public class TickSubmarineAbyssalProcedure {
 			// When stopped, horizontal motion is cleared but the "MoveY" vertical motion still
 			// applies.
 			Velocity = 0;
-			entity.m_20256_(new Vec3(0, ((Entity) entity).getPersistentData().m_128459_("MoveY"), 0));
+			entity.m_20256_(new Vec3(0, entity.getPersistentData().m_128459_("MoveY"), 0));
 		}
 		// Water is either 0 or 100 on each tick, depending only on whether the entity is in water
 		// right now.
@@ -161,12 +161,11 @@ public class TickSubmarineAbyssalProcedure {
 			});
 		}
 		// The fuel timer only advances while the submarine is being ridden and has fuel.
-		if ((((entity instanceof SubmarineAbyssalEntity) == entity.m_20160_())
+		if (((entity instanceof SubmarineAbyssalEntity) == entity.m_20160_())
 				&& ((entity instanceof SubmarineAbyssalEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_fuel)
-						: 0) > 0))
-				&& (true)) {
-			((Entity) entity).getPersistentData().m_128347_("fueltimer", (((Entity) entity).getPersistentData().m_128459_("fueltimer") + 1));
+						: 0) > 0)) {
+			entity.getPersistentData().m_128347_("fueltimer", (entity.getPersistentData().m_128459_("fueltimer") + 1));
 		}
 		// Consume one fuel item every 400 ticks
 		if (((new Object() {
@@ -177,7 +176,7 @@ public class TickSubmarineAbyssalProcedure {
 				});
 				return _retval.get();
 			}
-		}.getAmount((int) (1), entity)) > 0) && (((((Entity) entity).getPersistentData().m_128459_("fueltimer")) == 400))) {
+		}.getAmount((int) (1), entity)) > 0) && (((entity.getPersistentData().m_128459_("fueltimer")) == 400))) {
 			{
 				final int _sltid = (int) (1);
 				// The new count is one less than the current count, found before the stack is
@@ -200,7 +199,7 @@ public class TickSubmarineAbyssalProcedure {
 						_modHandlerEntity.setStackInSlot(_sltid, _setstack);
 				});
 			}
-			((Entity) entity).getPersistentData().m_128347_("fueltimer", (0));
+			entity.getPersistentData().m_128347_("fueltimer", (0));
 		}
 		// Fuel is clamped to the range 0 to 100; more than 50 items would be 100 or more before
 		// this cap.
