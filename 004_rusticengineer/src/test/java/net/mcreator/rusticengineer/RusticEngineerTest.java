@@ -69,7 +69,6 @@ import org.junit.jupiter.api.Test;
 
 import org.lwjgl.glfw.GLFW;
 
-import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
 class RusticEngineerTest {

@@ -8,7 +8,6 @@ public class FuelOverlayAbyssalSubmarineProcedure {
 		// A null entity yields an empty string, the same text as when it is not in this vehicle.
 		if (entity == null)
 			return "";
-		double fuel = 0;
 		if (entity.m_20202_() instanceof SubmarineAbyssalEntity) {
 			// The fuel value is turned into text by concatenation, for example 42 becomes "42".
 			return ("" + (entity.m_20202_() instanceof SubmarineAbyssalEntity _datEntGetInt4 ? _datEntGetInt4.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_fuel) : 0));

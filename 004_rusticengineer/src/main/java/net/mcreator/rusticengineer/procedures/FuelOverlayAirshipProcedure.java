@@ -8,7 +8,6 @@ public class FuelOverlayAirshipProcedure {
 		// A null entity and an entity not in an airship both give an empty string.
 		if (entity == null)
 			return "";
-		double fuel = 0;
 		if (entity.m_20202_() instanceof AirshipEntity) {
 			// The fuel value is returned as plain decimal text, for example "42".
 			return ("" + (entity.m_20202_() instanceof AirshipEntity _datEntGetInt4 ? _datEntGetInt4.m_20088_().m_135370_(AirshipEntity.DATA_fuel) : 0));

@@ -8,7 +8,6 @@ public class FuelOverlayDragonflyProcedure {
 		// A null entity and an entity not in a dragonfly both give an empty string.
 		if (entity == null)
 			return "";
-		double fuel = 0;
 		if (entity.m_20202_() instanceof DragonFlyEntity) {
 			// The fuel value is returned as plain decimal text, for example "42".
 			return ("" + (entity.m_20202_() instanceof DragonFlyEntity _datEntGetInt4 ? _datEntGetInt4.m_20088_().m_135370_(DragonFlyEntity.DATA_fuel) : 0));

@@ -8,7 +8,6 @@ public class FuelOverlaySpidermechProcedure {
 		// A null entity and an entity not in a spider mech both give an empty string.
 		if (entity == null)
 			return "";
-		double fuel = 0;
 		if (entity.m_20202_() instanceof SpiderMechEntity) {
 			// The fuel value is returned as plain decimal text, for example "42".
 			return ("" + (entity.m_20202_() instanceof SpiderMechEntity _datEntGetInt4 ? _datEntGetInt4.m_20088_().m_135370_(SpiderMechEntity.DATA_fuel) : 0));

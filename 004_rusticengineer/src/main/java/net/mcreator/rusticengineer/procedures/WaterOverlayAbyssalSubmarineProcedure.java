@@ -11,7 +11,6 @@ public class WaterOverlayAbyssalSubmarineProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double fuel = 0;
 		if (((entity.m_20202_()) instanceof SubmarineAbyssalEntity)) {
 			return ("" + ((entity.m_20202_()) instanceof SubmarineAbyssalEntity _datEntI ? _datEntI.m_20088_().m_135370_(SubmarineAbyssalEntity.DATA_water) : 0));
 		}

@@ -11,7 +11,6 @@ public class WaterOverlayAirshipProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double fuel = 0;
 		if (((entity.m_20202_()) instanceof AirshipEntity)) {
 			return ("" + ((entity.m_20202_()) instanceof AirshipEntity _datEntI ? _datEntI.m_20088_().m_135370_(AirshipEntity.DATA_water) : 0));
 		}

@@ -11,7 +11,6 @@ public class WaterOverlayDragonflyProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double fuel = 0;
 		if (((entity.m_20202_()) instanceof DragonFlyEntity)) {
 			return ("" + ((entity.m_20202_()) instanceof DragonFlyEntity _datEntI ? _datEntI.m_20088_().m_135370_(DragonFlyEntity.DATA_water) : 0));
 		}

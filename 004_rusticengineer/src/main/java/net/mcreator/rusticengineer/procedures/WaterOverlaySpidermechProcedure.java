@@ -11,7 +11,6 @@ public class WaterOverlaySpidermechProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double fuel = 0;
 		if (((entity.m_20202_()) instanceof SpiderMechEntity)) {
 			return ("" + ((entity.m_20202_()) instanceof SpiderMechEntity _datEntI ? _datEntI.m_20088_().m_135370_(SpiderMechEntity.DATA_water) : 0));
 		}
