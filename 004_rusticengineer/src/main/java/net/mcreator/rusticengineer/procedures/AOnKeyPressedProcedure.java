@@ -13,11 +13,7 @@ public class AOnKeyPressedProcedure {
 			return;
 		// Only acts when the vehicle is an AirshipEntity, so other mounts are left untouched.
 		if (entity.m_20202_() instanceof AirshipEntity) {
-			{
-				Entity _getvehicleJM = entity.m_20202_();
-				double _setval = -2;
-				_getvehicleJM.getPersistentData().m_128347_("YAWmove", _setval);
-			}
+			entity.m_20202_().getPersistentData().m_128347_("YAWmove", -2);
 		}
 	}
 }

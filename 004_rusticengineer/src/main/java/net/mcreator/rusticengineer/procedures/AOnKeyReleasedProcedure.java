@@ -13,11 +13,7 @@ public class AOnKeyReleasedProcedure {
 			return;
 		// Same airship check as the press handler, so the pair always writes to the same vehicle.
 		if (entity.m_20202_() instanceof AirshipEntity) {
-			{
-				Entity _getvehicleJM = entity.m_20202_();
-				double _setval = 0;
-				_getvehicleJM.getPersistentData().m_128347_("YAWmove", _setval);
-			}
+			entity.m_20202_().getPersistentData().m_128347_("YAWmove", 0);
 		}
 	}
 }
