@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -44,7 +43,7 @@ public class WoodenCubeSleepBlock extends Block {
 				.m_60913_(1.0f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
 		// Default state faces NORTH, so states built without placement context use the NORTH box
 		// set.
-		this.m_49959_((BlockState) this.m_49966_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -81,7 +80,7 @@ public class WoodenCubeSleepBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> {
 				shape = Shapes.m_83124_(Block.m_49796_(4, 0, 5, 12, 8, 11),
 						Block.m_49796_(6.3, 4, 4.999, 7.3, 6, 5.999),
@@ -131,7 +130,7 @@ public class WoodenCubeSleepBlock extends Block {
 		super.m_7926_(builder);
 		// FACING must be registered here before the constructor and placement can set it on a
 		// state.
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	@Override
