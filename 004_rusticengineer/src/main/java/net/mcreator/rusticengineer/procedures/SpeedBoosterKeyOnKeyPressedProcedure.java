@@ -2,7 +2,6 @@ package net.mcreator.rusticengineer.procedures;
 
 import net.mcreator.rusticengineer.init.RusticEngineerModItems;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -31,7 +30,7 @@ public class SpeedBoosterKeyOnKeyPressedProcedure {
 				// Marks the motion as changed so it is sent to the client.
 				_player.f_19864_ = true;
 				_player.m_6674_(InteractionHand.MAIN_HAND);
-				_player.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rustic_engineer:swish_01")), 0.2f, 1);
+				_player.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rustic_engineer:swish_01")), 0.2f, 1);
 			}
 		}
 	}
