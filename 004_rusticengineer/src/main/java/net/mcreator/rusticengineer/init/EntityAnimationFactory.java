@@ -24,7 +24,6 @@ public class EntityAnimationFactory {
 		if (event != null && event.getEntity() != null) {
 			if (event.getEntity() instanceof SpiderMechEntity spiderMech) {
 				String animation = spiderMech.getSyncedAnimation();
-				// Comparing on the literal avoids calling equals on a variable that may be null.
 				// getSyncedAnimation must never return null.
 				if (!animation.equals("undefined")) {
 					// The reset comes before the copy only by order of statements. Both happen in
