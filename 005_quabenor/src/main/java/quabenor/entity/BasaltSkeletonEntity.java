@@ -108,23 +108,23 @@ public class BasaltSkeletonEntity extends Skeleton implements RangedAttackMob {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.break"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.break"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
         // Every step plays this quiet ambient sound instead of the block's own step sound.
-        m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.basalt_deltas.mood")), 0.15f, 1);
+        m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.basalt_deltas.mood")), 0.15f, 1);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource damageSource) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.death"));
     }
 
     @Override
