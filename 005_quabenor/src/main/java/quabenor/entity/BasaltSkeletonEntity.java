@@ -73,7 +73,7 @@ public class BasaltSkeletonEntity extends Skeleton implements RangedAttackMob {
             protected double m_6639_(LivingEntity entity) {
                 // Reach is own width squared plus the target's width, e.g. 0.6 * 0.6 + 0.6 = 0.96
                 // for two mobs of width 0.6.
-                return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0D));
@@ -151,12 +151,12 @@ public class BasaltSkeletonEntity extends Skeleton implements RangedAttackMob {
     public void m_6504_(LivingEntity target, float pullProgress) {
         BasaltSkeletonEntityProjectile projectile = new BasaltSkeletonEntityProjectile(QuabenorModEntities.BASALT_SKELETON_PROJECTILE.get(), this, this.m_9236_());
         // Aims 1.1 below the target's eye height.
-        double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1;
+        double d0 = target.m_20186_() + target.m_20192_() - 1.1;
         double d1 = target.m_20185_() - this.m_20185_();
         double d3 = target.m_20189_() - this.m_20189_();
         // The vertical term adds 0.2 per block of horizontal distance to arc the shot, e.g. 10
         // blocks away raises it by 2; speed is 1.6 and spread 12.
-        projectile.m_6686_(d1, d0 - projectile.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6f, 12.0f);
+        projectile.m_6686_(d1, d0 - projectile.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2f, d3, 1.6f, 12.0f);
         this.m_9236_().m_7967_(projectile);
     }
 
