@@ -11,7 +11,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.levelgen.Heightmap;
 
-// What the seven newer mobs share with BasaltSkeletonEntity and WarpedSkeletonEntity: spawn rule, attributes and shot.
+// What the seven other mobs share with BasaltSkeletonEntity and WarpedSkeletonEntity: spawn rule, attributes and shot.
 public class NetherSkeletons {
 	public static <T extends Mob> void spawnOnGround(EntityType<T> type) {
 		SpawnPlacements.m_21754_(type, SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos,
