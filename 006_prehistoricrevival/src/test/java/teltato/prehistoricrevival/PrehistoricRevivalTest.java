@@ -18,6 +18,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import teltato.prehistoricrevival.common.init.PRItems;
 import teltato.prehistoricrevival.common.items.DNASyringeItem;
@@ -54,7 +55,7 @@ class PrehistoricRevivalTest {
 	@Test
 	void tooltipShowsTagLinesOnlyWithShift() {
 		assertEquals(List.of("dna.hold_shift " + List.of(ChatFormatting.GRAY)), tooltip());
-		Minecraft.m_91087_().m_91268_().keysDown.add(344);
+		Minecraft.m_91087_().m_91268_().keysDown.add(GLFW.GLFW_KEY_RIGHT_SHIFT);
 		try {
 			assertEquals(List.of("cretaceous [DARK_GRAY]", "hell_creek [GRAY]", "dinosaur [WHITE]"), tooltip());
 		} finally {

@@ -19,6 +19,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 import teltato.prehistoricrevival.common.init.PRTags;
 
 /**
@@ -69,8 +71,7 @@ public class DNASyringeItem extends Item {
      * client side.
      */
     public void m_7373_(ItemStack stack, @Nullable Level worldIn, List<Component> tooltip, TooltipFlag flagIn) {
-        // 340 and 344 are the left and right shift key codes
-        if (!InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 340) && !InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 344)) {
+        if (!InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_LEFT_SHIFT) && !InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_KEY_RIGHT_SHIFT)) {
             // Without shift held, only this hint line is shown and no DNA detail is listed.
             tooltip.add(Component.m_237115_("dna.hold_shift").m_130940_(ChatFormatting.GRAY));
         } else {
